@@ -1,0 +1,4 @@
+package com.lanrelor.lsrmyy;
+
+public final class R {
+}

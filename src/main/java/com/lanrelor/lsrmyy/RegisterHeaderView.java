@@ -1,0 +1,81 @@
+package com.lanrelor.lsrmyy;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * Header showing five step labels; the fields are filled by the view injector, so the field names
+ * must stay as they are.
+ */
+public class RegisterHeaderView {
+	TextView step1;
+	TextView step2;
+	TextView step3;
+	TextView step4;
+	TextView step5;
+
+	public RegisterHeaderView(Activity activity) {
+		// The view from Views.b is passed to setGone with false before the fields are bound.
+		ViewUtils.setGone(Views.b(activity), false);
+		Views.a(this, activity);
+	}
+
+	public final void activateStep1() {
+		applyActiveStyle(step1);
+	}
+
+	public final void deactivateStep1() {
+		applyInactiveStyle(step1);
+	}
+
+	public final void activateStep2() {
+		applyActiveStyle(step2);
+	}
+
+	public final void deactivateStep2() {
+		applyInactiveStyle(step2);
+	}
+
+	public final void deactivateStep3() {
+		applyInactiveStyle(step3);
+	}
+
+	public final void activateStep4() {
+		applyActiveStyle(step4);
+	}
+
+	public final void deactivateStep4() {
+		applyInactiveStyle(step4);
+	}
+
+	public final void activateStep5() {
+		applyActiveStyle(step5);
+	}
+
+	public final void deactivateStep5() {
+		applyInactiveStyle(step5);
+	}
+
+	private static void applyActiveStyle(TextView textView) {
+		Resources res = textView.getContext().getResources();
+		textView.setTextColor(res.getColor(2131361805));
+		textView.setBackgroundResource(2130837593);
+	}
+
+	/**
+	 * Besides styling the given view, this always calls setGone on step3 with false and sets the
+	 * text of step5, whichever step is passed in.
+	 */
+	private void applyInactiveStyle(TextView textView) {
+		ViewUtils.setGone(step3, false);
+		step5.setText(2131165516);
+		Resources res = textView.getContext().getResources();
+		textView.setTextColor(res.getColor(2131361805));
+		textView.setBackgroundResource(2130837593);
+	}
+}

@@ -1,0 +1,25 @@
+package com.lanrelor.lsrmyy.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemFloorFacultyModel;
+
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+    TextView text;
+
+    public ListItemFloorFacultyAdapter$HeaderViewHolder(View view) {
+        Views.a(this, view);
+    }
+
+    @Override
+    public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+        ListItemFloorFacultyModel itemName = (ListItemFloorFacultyModel) item;
+        text.setText(itemName.label);
+    }
+}

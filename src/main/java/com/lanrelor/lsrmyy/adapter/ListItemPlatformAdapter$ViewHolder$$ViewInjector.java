@@ -1,0 +1,31 @@
+package com.lanrelor.lsrmyy.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views$Finder;
+
+/**
+ * Binds the item row's key view and throws if its id is missing.
+ */
+public class ListItemPlatformAdapter$ViewHolder$$ViewInjector {
+    public ListItemPlatformAdapter$ViewHolder$$ViewInjector() {
+    }
+
+    public static void inject(Views$Finder finder, ListItemPlatformAdapter$ViewHolder target, Object source) {
+        View view;
+        view = finder.findById(source, 2131427590);
+        if(view == null) {
+            throw new IllegalStateException("Required view with id \'2131427590\' for field \'key\' was not found. If this field binding is optional add \'@Optional\'.");
+        }
+
+        target.key = (TextView)view;
+    }
+
+    /**
+     * Clears the bound key view.
+     */
+    public static void reset(ListItemPlatformAdapter$ViewHolder target) {
+        target.key = null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanrelor.lsrmyy.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * List adapter over time-department class items; its filter matches a case-insensitive substring
+ * of ctrllerName.
+ */
+public class ListItemRegisterTimeDapartClassListAdapter extends FactoryAdapter implements Filterable {
+
+    // Unfiltered copy of the items, taken on the first filter pass
+    ArrayList originalValues;
+
+    final Object lock = new Object();
+
+    public ListItemRegisterTimeDapartClassListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return 2130903119;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemRegisterTimeDapartClassListAdapter$ViewHolder(view);
+    }
+
+
+    /**
+     * Built lazily and kept, so its cached original list is shared by every later filter call.
+     */
+    private ListItemRegisterTimeDapartClassListAdapter$DiseaseLetterFilter filter;
+
+    @Override
+    public Filter getFilter() {
+        if (filter == null)
+            filter = new ListItemRegisterTimeDapartClassListAdapter$DiseaseLetterFilter(this);
+        return filter;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.lanrelor.lsrmyy.hospital.model;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * A doctor's header data plus the slots offered on the clinic date.
+ */
+public class RegisterDoctorSourceModel {
+
+    public String doctName, clinicDate, week, photo;
+    public ArrayList doctorSources = new ArrayList();
+
+    public RegisterDoctorSourceModel(JSONObject jsonObject1, JSONArray jsonArray) {
+        doctName = jsonObject1.optString("doct_name");
+        clinicDate = jsonObject1.optString("clinic_date");
+        week = jsonObject1.optString("week");
+        photo = jsonObject1.optString("photo");
+        // Adds parsed slots to the list created at declaration, so doctorSources is never null.
+        ParseUtil.parseList(doctorSources, jsonArray, ListItemDoctorSourceModel.class);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.lanrelor.lsrmyy.hospital.register.task;
+
+import android.app.Activity;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDepartListModel;
+import com.lanrelor.lsrmyy.hospital.register.RegisterDepartListFragment;
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * 描述：获取科室分类列表
+ */
+public class RegisterDepartListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	@Override
+	public final Object parseResponse(JSONObject response) {
+		// The array comes from optJSONArray, so it is null when the response has no "list" key;
+		// ParseUtil.parseList receives it as is.
+		JSONArray items = response.optJSONArray("list");
+		ArrayList<ListItemRegisterDepartListModel> list = new ArrayList<ListItemRegisterDepartListModel>();
+		ParseUtil.parseList(list, items, ListItemRegisterDepartListModel.class);
+		return list;
+	}
+
+	@Override
+	public final void handleResult(Object result) {
+		@SuppressWarnings("unchecked")
+		ArrayList<ListItemRegisterDepartListModel> list = (ArrayList<ListItemRegisterDepartListModel>) result;
+		((RegisterDepartListFragment) getListener()).onLoadFinish(list);
+	}
+
+	/**
+	 * The listener must be a RegisterDepartListFragment, because handleResult casts to it without
+	 * a check.
+	 */
+	public RegisterDepartListTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.department.list");
+    }
+
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	/**
+	 * Returns -1 along with start page 0, the same pair every task in this package reports.
+	 */
+	@Override
+	public final int getPageSize() {
+		return -1;
+	}
+
+	/**
+	 * reload() is used for refresh and request() for loadMore; the one request object serves both.
+	 */
+	@Override
+	public final void refresh() {
+		request.reload();
+	}
+
+	@Override
+	public final void loadMore() {
+		request.request();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasNextPage();
+	}
+
+}

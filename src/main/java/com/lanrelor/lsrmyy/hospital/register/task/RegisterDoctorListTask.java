@@ -1,0 +1,98 @@
+package com.lanrelor.lsrmyy.hospital.register.task;
+
+import android.app.Activity;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemSchedulingModel;
+import com.lanrelor.lsrmyy.hospital.register.RegisterDepartListActivity;
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * 描述：获取医生列表
+ */
+public class RegisterDoctorListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpPageRequest request;
+
+	@Override
+	public final Object parseResponse(JSONObject response) {
+		JSONArray items = response.optJSONArray("list");
+		ArrayList<ListItemSchedulingModel> list = new ArrayList<ListItemSchedulingModel>();
+		// items comes from optJSONArray and is dereferenced here, so a response without "list"
+		// throws a NullPointerException.
+		for (int i = 0; i < items.length(); i++) {
+			JSONObject item = items.optJSONObject(i);
+			JSONArray subitem = item.optJSONArray("schedu_list");
+			// each group header is followed by its schedule entries
+			list.add(new ListItemSchedulingModel(item));
+			ParseUtil.parseList(list, subitem,
+					ListItemSchedulingModel.class);
+		}
+		return list;
+	}
+
+	@Override
+	public final void handleResult(Object result) {
+		@SuppressWarnings("unchecked")
+		ArrayList<ListItemSchedulingModel> list = (ArrayList<ListItemSchedulingModel>) result;
+		((RegisterDepartListActivity) getListener()).onDataLoaded(list);
+	}
+
+	/**
+	 * The listener must be a RegisterDepartListActivity, because handleResult casts to it without
+	 * a check.
+	 */
+	public RegisterDoctorListTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.lsyy.reservation.doctor.schedual.list");
+	}
+
+	/**
+	 * @param ctrllerId
+	 *            医院id
+	 * @param deptId
+	 *            科室id
+	 * */
+	public final RegisterDoctorListTask setControllerAndDept(
+			String ctrllerId, String deptId) {
+		request.addParam("ctrller_id", ctrllerId);
+		request.addParam("dept_id", deptId);
+		return this;
+	}
+
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageSize() {
+		return -1;
+	}
+
+	@Override
+	public final void refresh() {
+		request.reload();
+	}
+
+	@Override
+	public final void loadMore() {
+		request.request();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasNextPage();
+	}
+
+}

@@ -1,0 +1,109 @@
+package com.lanrelor.lsrmyy.report;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.lsrmyy.adapter.ListItemKeyValueAdapter;
+import com.lanrelor.lsrmyy.report.task.ExamiationDetailTask;
+import com.pelvofen.widget.LinearListView;
+
+import java.util.ArrayList;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadViewActivity;
+
+public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
+     LinearListView listView;
+    
+    /**
+     * Filled from the intent extras "examine_id" and "type" on first launch, and from the saved
+     * state otherwise.
+     */
+    String examineId;
+    int examineType;
+
+    private HeaderView header;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must contain the list view that the injector binds, or injection throws
+        // IllegalStateException.
+        setContentView(2130903073);
+
+        if (savedInstanceState == null) {
+            retrieveExtras();
+        }else {
+            retrieveState(savedInstanceState);
+        }
+
+        // Binds listView from the layout. It has to run after setContentView and before showItems
+        // sets an adapter.
+        Views.a(this);
+        loadViews();
+
+        // Starts only after the id and type are restored, because the request is built from them.
+        new ExamiationDetailTask(this, this)
+                .loadDetails(examineId, examineType)
+                .startRequest();
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+    private void loadViews() {
+
+        header = new HeaderView(this);
+        // Only types 1 and 2 get a title. Any other value, including the default 0, leaves the
+        // header title unset.
+        switch (examineType) {
+            case 1:
+                header.setTitleRes(2131165522);
+                break;
+            case 2:
+                header.setTitleRes(2131165523);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void retrieveExtras() {
+
+        Intent intent = getIntent();
+        examineId = intent.getStringExtra("examine_id");
+        examineType = intent.getIntExtra("type", 0);
+    }
+
+    private void retrieveState(Bundle savedInstanceState) {
+
+        Bundles.b(this, savedInstanceState);
+
+    }
+    @Override
+    protected final int getLoadResId() {
+
+        return 2131427493;
+    }
+
+    @Override
+    protected final int getContentResId() {
+
+        return 2131427491;
+    }
+
+    /**
+     * Replaces the list's adapter each time it is called. listView has to be bound by then.
+     */
+    public final void showItems(ArrayList list) {
+        ListItemKeyValueAdapter adapter = new ListItemKeyValueAdapter(this, list);
+        listView.setAdapter(adapter);
+    }
+}

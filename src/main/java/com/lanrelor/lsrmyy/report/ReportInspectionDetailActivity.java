@@ -1,0 +1,128 @@
+package com.lanrelor.lsrmyy.report;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.lsrmyy.adapter.ListItemInspectDetailAdapter;
+import com.lanrelor.lsrmyy.adapter.ListItemKeyValueAdapter;
+import com.lanrelor.lsrmyy.hospital.model.InspectDetailModel;
+import com.lanrelor.lsrmyy.hospital.model.ListItemKeyValueModel;
+import com.lanrelor.lsrmyy.report.task.InspectDetailTask;
+import com.pelvofen.widget.LinearListView;
+
+import java.util.ArrayList;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadViewActivity;
+
+/**
+ * Shows one inspection report. It is looked up by the date and specimen number passed in as
+ * "n_date" and "specimen_no".
+ */
+public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
+    String nDate;
+    String specimenNo;
+
+
+     LinearListView listItemView;
+
+     LinearListView infoList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903076);
+        // Injection runs before the extras are read here. Both list views must be bound before
+        // showDetail can run.
+        Views.a(this);
+        new HeaderView(this).setTitleRes(2131165521);
+
+        if (savedInstanceState == null) {
+            retrieveExtras();
+        } else {
+            retrieveState(savedInstanceState);
+        }
+
+        // Built after nDate and specimenNo are restored, so a recreated activity queries the same
+        // report.
+        new InspectDetailTask(this, this)
+                .queryByDateAndSpecimen(nDate, specimenNo)
+                .startRequest();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+    private void retrieveExtras() {
+
+        Intent intent = getIntent();
+        nDate = intent.getStringExtra("n_date");
+        specimenNo = intent.getStringExtra("specimen_no");
+
+    }
+
+    private void retrieveState(Bundle savedInstanceState) {
+
+        Bundles.b(this, savedInstanceState);
+
+    }
+
+    @Override
+    protected final int getLoadResId() {
+
+        return 2131427501;
+    }
+
+    @Override
+    protected final int getContentResId() {
+
+        return 2131427494;
+    }
+
+
+    /**
+     * Builds five fixed key/value rows for the info list in a set order: specimen, reviewer,
+     * review date, review time, doctor. The result items go to the second list. A null value is
+     * passed through to the adapter unchanged.
+     */
+    public final void showDetail(InspectDetailModel detail) {
+
+        ArrayList list = new ArrayList();
+        ListItemKeyValueModel m0 = new ListItemKeyValueModel();
+        m0.key = getString(2131165524);
+        m0.value = detail.specimenName;
+        list.add(m0);
+        ListItemKeyValueModel m1 = new ListItemKeyValueModel();
+        m1.key = getString(2131165525);
+        m1.value = detail.reviewerName;
+        list.add(m1);
+        ListItemKeyValueModel m2 = new ListItemKeyValueModel();
+        m2.key = getString(2131165526);
+        m2.value = detail.reviewDate;
+        list.add(m2);
+        ListItemKeyValueModel m3 = new ListItemKeyValueModel();
+        m3.key = getString(2131165527);
+        m3.value = detail.reviewTime;
+        list.add(m3);
+        ListItemKeyValueModel m4 = new ListItemKeyValueModel();
+        m4.key = getString(2131165528);
+        m4.value = detail.doctorName;
+        list.add(m4);
+
+        ListItemKeyValueAdapter adapter = new ListItemKeyValueAdapter(this, list);
+        infoList.setAdapter(adapter);
+
+
+        ListItemInspectDetailAdapter adapter1 = new ListItemInspectDetailAdapter(this);
+        // detail.items is handed over as it is. It is neither copied nor checked here.
+        adapter1.setItems(detail.items);
+        listItemView.setAdapter(adapter1);
+
+    }
+}

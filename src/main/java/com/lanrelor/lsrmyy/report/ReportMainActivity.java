@@ -1,0 +1,51 @@
+package com.lanrelor.lsrmyy.report;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.Views;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseActivity;
+
+/**
+ * Entry screen. The injector wires each category view to one of the open methods below.
+ */
+public class ReportMainActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903077);
+        // Binds the click handlers. The layout must hold all three category views, or this throws.
+        Views.a(this);
+
+        new HeaderView(this)
+                .setTitleRes(2131165517)
+                .back();
+    }
+
+    /**
+     * Each open method sends a "type" value that later picks the search title and the list
+     * fragment.
+     */
+    public final void openTypeOneSearch() {
+        Intent intent = new Intent(ReportMainActivity.this, ReportSearchActivity.class);
+        intent.putExtra("type", 1);
+        startActivity(intent);
+    }
+
+    public final void openTypeZeroSearch() {
+        Intent intent = new Intent(this, ReportSearchActivity.class);
+        intent.putExtra("type", 0);
+        startActivity(intent);
+    }
+
+    public final void openTypeTwoSearch() {
+        Intent intent = new Intent(ReportMainActivity.this, ReportSearchActivity.class);
+        intent.putExtra("type", 2);
+        startActivity(intent);
+    }
+
+   
+}

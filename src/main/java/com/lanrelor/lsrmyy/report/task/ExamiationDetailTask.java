@@ -1,0 +1,147 @@
+package com.lanrelor.lsrmyy.report.task;
+
+import android.app.Activity;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemKeyValueModel;
+import com.lanrelor.lsrmyy.report.ReportExaminationDetailActivity;
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Loads one examination report and turns it into label/value rows for
+ * ReportExaminationDetailActivity; loadDetails must be called before request so the API name and
+ * id are set.
+ */
+public class ExamiationDetailTask extends RequestCallBackAdapter
+  implements ListPagerRequestListener
+{
+  private AppHttpPageRequest request;
+  // 1: CT examination, 2: other examination
+  private int type;
+
+  public ExamiationDetailTask(Activity activity, Object target)
+  {
+    super(activity, target);
+    this.request = new AppHttpPageRequest(activity, this);
+  }
+
+  /**
+   * Each row's label comes from a string resource and its value from the JSON key; optString gives
+   * an empty string when the key is absent, so a missing field still yields a row.
+   */
+  private void addItem(ArrayList list, JSONObject json, String key, int labelRes)
+  {
+    ListItemKeyValueModel model = new ListItemKeyValueModel();
+    // the image findings and the diagnosis use item type 1
+    if (("image_sight".equals(key)) || ("image_diagnosis".equals(key)))
+      model.itemType = 1;
+    model.key = this.activity.getString(labelRes);
+    model.value = json.optString(key);
+    list.add(model);
+  }
+
+  @Override
+  public final int getPage()
+  {
+    return 0;
+  }
+
+  @Override
+  public final Object parse(JSONObject json)
+  {
+    // The branches on type decide which keys are read and in what order, so the row order on
+    // screen follows the order of these calls.
+    JSONObject obj = json.optJSONObject("obj");
+    ArrayList list = new ArrayList();
+    // The two report types name the patient fields differently; any type other than 1 or 2 skips
+    // the patient rows and all type-specific rows.
+    if (this.type == 2)
+    {
+      addItem(list, obj, "name", 2131165530);
+      addItem(list, obj, "sex", 2131165531);
+      addItem(list, obj, "age", 2131165532);
+    }
+    else if (this.type == 1)
+    {
+      // For type 1 the age key is paired with the label used for sex under type 2, and sex with
+      // the age label, so the labels follow call position, not key name.
+      addItem(list, obj, "patient_name", 2131165530);
+      addItem(list, obj, "patient_age", 2131165531);
+      addItem(list, obj, "patient_sex", 2131165532);
+    }
+    addItem(list, obj, "examine_type", 2131165533);
+    addItem(list, obj, "examine_body_part", 2131165534);
+    if (this.type == 2)
+      addItem(list, obj, "perform_technician", 2131165543);
+    if (this.type == 1)
+    {
+      addItem(list, obj, "reg_time", 2131165535);
+      addItem(list, obj, "req_office", 2131165536);
+      addItem(list, obj, "req_doctor", 2131165537);
+    }
+    addItem(list, obj, "report_time", 2131165538);
+    addItem(list, obj, "report_physician", 2131165539);
+    addItem(list, obj, "image_sight", 2131165540);
+    addItem(list, obj, "image_diagnosis", 2131165541);
+    if (this.type == 1)
+      addItem(list, obj, "state", 2131165542);
+    return list;
+  }
+
+  @Override
+  public final void onResult(Object result)
+  {
+    ArrayList list = (ArrayList)result;
+    ((ReportExaminationDetailActivity)getTarget()).showItems(list);
+  }
+
+  @Override
+  public final int getPageSize()
+  {
+    return -1;
+  }
+
+  @Override
+  public final void request()
+  {
+    this.request.request();
+  }
+
+  @Override
+  public final void requestNextPage()
+  {
+    this.request.requestNextPage();
+  }
+
+  @Override
+  public final boolean hasMorePages()
+  {
+    return this.request.hasMorePages();
+  }
+
+  /**
+   * Type 1 and type 2 use different API names and id parameter names; any other type leaves the
+   * request without an API name.
+   */
+  public final ExamiationDetailTask loadDetails(String parmId, int type)
+  {
+    this.type = type;
+    if (type == 1)
+    {
+      this.request.setApiName("api.ct.examination.details");
+      this.request.addParam("examine_id", parmId);
+    }
+    else if (type == 2)
+    {
+      this.request.setApiName("api.examination.details");
+      this.request.addParam("examrecord_id", parmId);
+    }
+    return this;
+  }
+}

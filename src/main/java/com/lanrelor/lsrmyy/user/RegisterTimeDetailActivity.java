@@ -1,0 +1,108 @@
+package com.lanrelor.lsrmyy.user;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterTimeHistoryModel;
+import com.lanrelor.lsrmyy.user.task.CancleBookRegisterHistoryTask;
+import com.lanrelor.lsrmyy.user.task.RegisterTimeDetailTask;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadViewActivity;
+import zj.health.patient.uitls.UIHelper;
+
+/**
+ * 预约挂号历史详情
+ * 已挂号成功
+ */
+public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements DialogInterface.OnClickListener {
+    TextView tagTextView;
+    TextView patientAddressTextView;
+    TextView treatCardTextView;
+    TextView departmentTextView;
+    TextView doctorNameTextView;
+    TextView passwordTextView;
+    TextView patientNameTextView;
+    TextView idCardTextView;
+    TextView patientFeeTextView;
+    TextView numberTextView;
+    TextView dateTextView;
+
+    long flowId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130903071);
+
+        Views.a(this);
+
+        new HeaderView(this)
+                .setTitleRes(2131165457)
+                .setLeftSmallIcon();
+
+        tagTextView.setText(2131165481);
+
+        if (savedInstanceState == null) {
+            flowId = getIntent().getLongExtra("flow_id", 0);
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        new RegisterTimeDetailTask(this, this).withFlowId(flowId).request();
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+    @Override
+    protected final int getLoadResId() {
+        return 2131427488;
+    }
+
+    @Override
+    protected final int getContentResId() {
+        return 2131427473;
+    }
+
+    public final void onCancelClick() {
+        Dialog dialog = UIHelper.createCancelDialog(this, this);
+        dialog.show();
+    }
+
+    public final void showRegisterDetail(ListItemRegisterTimeHistoryModel hospitalModel) {
+        departmentTextView.setText(hospitalModel.facultyName);
+        doctorNameTextView.setText(hospitalModel.doctorName);
+        dateTextView.setText(hospitalModel.updateDate);
+        treatCardTextView.setText(hospitalModel.treateCard);
+        patientNameTextView.setText(hospitalModel.name);
+        idCardTextView.setText(hospitalModel.idCard);
+        numberTextView.setText(String.valueOf(hospitalModel.registeredNum) + "号");
+
+        int resigterFee = Integer.parseInt(hospitalModel.registeredFee);
+        int treatFee = Integer.parseInt(hospitalModel.orderFee);
+
+        int fee = resigterFee + treatFee;
+        patientFeeTextView.setText(String.valueOf(fee) + "元");
+        patientAddressTextView.setText(hospitalModel.facultyLocation);
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            CancleBookRegisterHistoryTask cancleBookRegisterHistoryTask = new CancleBookRegisterHistoryTask(this, this);
+            cancleBookRegisterHistoryTask.withId(flowId).request();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.lanrelor.lsrmyy.user;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Views;
+
+import com.squareup.otto.Subscribe;
+import com.lanrelor.lsrmyy.CleanHintFocusChangeListener;
+import com.lanrelor.lsrmyy.Events;
+import com.lanrelor.lsrmyy.user.task.UpdatePassTask;
+
+import zj.health.patient.BusProvider;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.ui.TextWatcherAdapter;
+import zj.health.patient.uitls.Toaster;
+import zj.health.patient.uitls.ValidUtils;
+
+/**
+ * Screen for changing the password; the submit button stays disabled until all three fields hold
+ * text.
+ */
+public class UpdatePassActivity extends BaseLoadingActivity {
+
+    Button submitButton;
+    EditText configPass;
+    EditText newPass;
+    EditText oldPass;
+
+    /**
+     * One watcher is shared by all three fields, so any edit re-checks every field, not just the
+     * one that changed.
+     */
+    private TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            submitButton.setEnabled(isInputFilled());
+        }
+    };
+
+    private CleanHintFocusChangeListener focusListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903094);
+        new HeaderView(this).setTitleRes(2131165404);
+        // Injection must run before the listeners below are attached, because the fields are null
+        // until then.
+        Views.inject(this);
+
+        oldPass.addTextChangedListener(textWatcher);
+        newPass.addTextChangedListener(textWatcher);
+        configPass.addTextChangedListener(textWatcher);
+
+        focusListener = new CleanHintFocusChangeListener();
+        oldPass.setOnFocusChangeListener(focusListener);
+        newPass.setOnFocusChangeListener(focusListener);
+        configPass.setOnFocusChangeListener(focusListener);
+    }
+
+    /**
+     * Only checks for non-empty text; format and matching are left to submit.
+     */
+    final boolean isInputFilled() {
+        return !TextUtils.isEmpty(oldPass.getText()) && !TextUtils.isEmpty(newPass.getText()) && !TextUtils.isEmpty(configPass.getText());
+    }
+
+    public final void submit() {
+        // All three entries, including the confirmation, must pass the password format check
+        // before they are compared.
+        if (ValidUtils.isValidPassword(oldPass.getText().toString()) && ValidUtils.isValidPassword(newPass.getText().toString())
+                && ValidUtils.isValidPassword(configPass.getText().toString())) {
+            // Only the new password and its confirmation are compared; the old password is sent as
+            // typed.
+            if (!ValidUtils.isEqual(newPass.getText().toString(), configPass.getText().toString())) {
+                Toaster.show(this, 2131165414);
+            } else {
+                new UpdatePassTask(this, this)
+                        .withPasswords(oldPass.getText().toString(), newPass.getText().toString())
+                        .request();
+            }
+        } else {
+            Toaster.show(this, 2131165355);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Registered only while resumed, so a success event posted while paused is not delivered
+        // here.
+        BusProvider.getInstance().register(this);
+
+        // Re-evaluated here in case the fields were filled or cleared while the screen was away.
+        submitButton.setEnabled(isInputFilled());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        BusProvider.getInstance().unregister(this);
+    }
+
+    @Subscribe
+    public void success(Events.RegisterSuccessEvent event) {
+        // UserInfoActivity treats result 1002 for request 1001 as the cue to open the login
+        // screen.
+        setResult(1002);
+        finish();
+    }
+}

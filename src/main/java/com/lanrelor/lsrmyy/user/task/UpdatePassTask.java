@@ -1,0 +1,78 @@
+package com.lanrelor.lsrmyy.user.task;
+
+import android.app.Activity;
+
+import com.lanrelor.lsrmyy.Events.RegisterSuccessEvent;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.AppConfig;
+import zj.health.patient.AppContext;
+import zj.health.patient.BusProvider;
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.AesUtils;
+
+public class UpdatePassTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+	private AppHttpRequest request;
+
+	public UpdatePassTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpRequest(activity, this);
+		request.setApiName("api.change.password");
+	}
+
+	/**
+	 * Both passwords are AES-encrypted before being sent.
+	 */
+	public final UpdatePassTask withPasswords(String oldPwd, String newPwd) {
+		request.add("old_psw", AesUtils.encrypt(oldPwd));
+		request.add("new_psw", AesUtils.encrypt(newPwd.toString()));
+		return this;
+	}
+
+	@Override
+	public final Object parse(JSONObject json) {
+		// Body is ignored; a non-null marker is enough for onResult.
+		return 1;
+	}
+
+	@Override
+	public final void onResult(Object object) {
+		// Success wipes the saved password and the session, so the user must log in again.
+		AppConfig config = AppConfig.getInstance(activity);
+		config.saveProperty("re_pass", "0");
+		config.saveProperty("pass_word", "");
+		AppContext.debugMode = false;
+		AppContext.token = null;
+		// Reuses the register success event; a resumed UserRegisterActivity reacts to it by
+		// opening login.
+		BusProvider.getInstance().post(new RegisterSuccessEvent());
+	}
+
+	@Override
+	public final int getLoadingMessage() {
+		return 2131165413;
+	}
+
+	@Override
+	public final int getLoadingTitle() {
+		return -1;
+	}
+
+	@Override
+	public final void request() {
+		request.execute();
+	}
+
+	@Override
+	public final void requestNext() {
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+}

@@ -1,0 +1,81 @@
+package zj.health.patient.activitys.hospital.doctor2;
+
+import android.os.Bundle;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.patient.CustomSearchView;
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.activitys.hospital.doctor2.task.DoctorSearchListTask;
+
+/**
+ * Search results screen; a new keyword reuses the existing fragment and task instead of starting a
+ * new activity.
+ */
+public class DoctorSearchActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+
+	String keyword;
+	
+	private CustomSearchView searchView;
+
+	private DoctorSearchFragment searchFragment;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903079);
+		
+		if(savedInstanceState == null){
+			keyword = getIntent().getStringExtra("keyword");
+		}else{
+			Bundles.b(this, savedInstanceState);
+		}
+		
+		// The fragment is replaced on every create, including after recreation, using the restored
+		// keyword.
+		searchFragment = DoctorSearchFragment.newInstance(keyword);
+		getSupportFragmentManager().beginTransaction().replace(2131427336, searchFragment).commit();
+		
+		HeaderView header = new HeaderView(this);
+		header.setTitleRes(2131165339);
+		
+		searchView = new CustomSearchView(this);
+		searchView
+			.setButtonVisible(false)
+			.setText(keyword)
+			.setEmptyMessageId(2131165552)
+			.setHint(2131165552)
+			.setOnSearchListener(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.a(this, outState);
+	}
+
+	@Override
+	public final boolean isSearchEnabled() {
+		return true;
+	}
+	
+	@Override
+	public final void onSearch(String keyword) {
+		if(searchFragment != null){
+			// Equal keywords skip the reload; this.keyword must be non-null here, or the equals
+			// call throws.
+			if(!this.keyword.equals(keyword)){
+				this.keyword = keyword;
+				// Both the fragment field and the task parameter are updated, so the query stays
+				// right whether or not the task is recreated.
+				searchFragment.setKeyword(keyword);
+				DoctorSearchListTask task = (DoctorSearchListTask) searchFragment.getTask();
+				task.setKeyword(keyword);
+				searchFragment.reload();
+			}
+		}
+	}
+
+	
+}

@@ -1,0 +1,86 @@
+package zj.health.patient.activitys.hospital.doctor2.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.hospital.doctor2.DoctorListFragment;
+import zj.health.patient.model.ListItemDoctor;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * 根据科室获取医生列表
+ *
+ */
+public class DoctorListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpPageRequest request;
+
+    @Override
+    public final Object parseResponse(JSONObject json) {
+        // optJSONArray returns null when "list" is absent; the returned list starts empty either
+        // way.
+        JSONArray listJSON = json.optJSONArray("list");
+        ArrayList<ListItemDoctor> list = new ArrayList<ListItemDoctor>();
+        ParseUtil.parseList(list, listJSON, ListItemDoctor.class);
+        return list;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+		ArrayList<ListItemDoctor> list=(ArrayList<ListItemDoctor>) object;
+		// The listener must be a DoctorListFragment or this cast throws ClassCastException.
+		DoctorListFragment fragment=(DoctorListFragment) getListener();
+		fragment.onLoadFinish(list);
+    }
+
+    /**
+     * Loads the doctors of one faculty as a paged list. execute() refreshes from the first page,
+     * and hasNextPage() defers to the request's hasMore().
+     */
+    public DoctorListTask(Activity context, Object listener) {
+        super(context, listener);
+        request = new AppHttpPageRequest(context, this);
+        request.setApiName("api.doctor.list.faculty.common");
+    }
+
+    /**
+     * The id is sent as "faculty_id". Returns this so it can be chained before execute().
+     */
+    public final DoctorListTask setFacultyId(long departId) {
+        request.addParam("faculty_id", departId);
+        return this;
+    }
+
+    @Override
+    public final int getPageStart() {
+        return 0;
+    }
+
+    @Override
+    public final int getPageCount() {
+        return -1;
+    }
+
+    @Override
+    public final void execute() {
+        request.refresh();
+    }
+
+    @Override
+    public final void cancel() {
+        request.send();
+    }
+
+    @Override
+    public final boolean hasNextPage() {
+        return request.hasMore();
+    }
+
+}

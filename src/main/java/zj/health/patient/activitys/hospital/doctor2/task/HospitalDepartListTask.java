@@ -1,0 +1,86 @@
+package zj.health.patient.activitys.hospital.doctor2.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.fragment.DepartClassFragment;
+import zj.health.patient.model.ListItemDepartModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * 获取医院科室列表
+ *
+ */
+public class HospitalDepartListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpPageRequest request;
+
+    @Override
+    public final Object parseResponse(JSONObject json) {
+        // optJSONArray returns null when "list" is absent; the returned list starts empty either
+        // way.
+        JSONArray listJSON = json.optJSONArray("list");
+        ArrayList<ListItemDepartModel> list = new ArrayList<ListItemDepartModel>();
+        ParseUtil.parseList(list, listJSON, ListItemDepartModel.class);
+        return list;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+		ArrayList<ListItemDepartModel> list=(ArrayList<ListItemDepartModel>) object;
+		// The listener must be a DepartClassFragment or this cast throws ClassCastException.
+		DepartClassFragment fragment=(DepartClassFragment) getListener();
+		fragment.onLoadFinish(list);
+    }
+
+    /**
+     * Loads a hospital's faculty list as a paged request. execute() refreshes from the first page,
+     * and hasNextPage() defers to hasMore().
+     */
+    public HospitalDepartListTask(Activity context, Object listener) {
+        super(context, listener);
+        request = new AppHttpPageRequest(context, this);
+        request.setApiName("api.hospital.faculty.list");
+    }
+
+    /**
+     * Sent as "hospital_id". Returns this so it can be chained before execute().
+     */
+    public final HospitalDepartListTask setHospitalId(long hospitalId) {
+        request.addParam("hospital_id", hospitalId);
+        return this;
+    }
+
+    @Override
+    public final int getPageStart() {
+        return 0;
+    }
+
+    @Override
+    public final int getPageCount() {
+        return -1;
+    }
+
+    @Override
+    public final void execute() {
+        request.refresh();
+    }
+
+    @Override
+    public final void cancel() {
+        request.send();
+    }
+
+    @Override
+    public final boolean hasNextPage() {
+        return request.hasMore();
+    }
+
+}

@@ -1,0 +1,84 @@
+package zj.health.patient.activitys.symptom.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.symptom.QuestionListActivity;
+import zj.health.patient.model.ListItemQuestion;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Pages the question/option list for one id and sex. The results are parsed, sorted and handed to
+ * the owning QuestionListActivity.
+ */
+public class QuestionListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    public QuestionListTask(Activity activity, Object target) {
+        super(activity, target);
+        pageRequest = new AppHttpPageRequest(activity, this);
+        pageRequest.setApiName("api.check.question.option.list2.0");
+    }
+
+    @Override
+    public final int getMaxPage() {
+        // A value of -1 means no fixed last page is declared here.
+        return -1;
+    }
+
+    @Override
+    public final int getStartPage() {
+        return 0;
+    }
+
+    @Override
+    public final void loadNextPage() {
+        pageRequest.requestNext();
+    }
+
+    @Override
+    public final void cancelLoad() {
+        pageRequest.cancel();
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return pageRequest.isLoading();
+    }
+
+    @Override
+    public final Object parseResponse(JSONObject response) {
+        JSONArray array = response.optJSONArray("list");
+        ArrayList<ListItemQuestion> m = new ArrayList<ListItemQuestion>();
+        ParseUtil.parseList(m, array, ListItemQuestion.class);
+        // Sorting uses the natural order of ListItemQuestion, so that class must stay Comparable.
+        Collections.sort(m);
+        return m;
+    }
+
+    @Override
+    public final void onDataLoaded(Object data) {
+        final ArrayList<ListItemQuestion> ms = (ArrayList<ListItemQuestion>) data;
+        // The listener must be a QuestionListActivity, or this cast throws ClassCastException.
+        final QuestionListActivity activity = (QuestionListActivity) getListener();
+        activity.onLoadFinish(ms);
+    }
+
+    /**
+     * Call this before the first load so that the id and sex are sent with every page request.
+     */
+    public final QuestionListTask withIdAndSex(long id, String sex) {
+        pageRequest.add("id", Long.valueOf(id));
+        pageRequest.add("sex", sex);
+        return this;
+    }
+
+    private AppHttpPageRequest pageRequest;
+}

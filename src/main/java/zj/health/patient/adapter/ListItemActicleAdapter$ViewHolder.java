@@ -1,0 +1,41 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.patient.model.ListItemActicleModel;
+
+/**
+ * Holds the four article row views, injected once per row view and reused on every rebind.
+ */
+class ListItemActicleAdapter$ViewHolder
+  extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+  TextView content;
+  TextView date;
+  NetworkedCacheableImageView image;
+  TextView title;
+  
+  public ListItemActicleAdapter$ViewHolder(View view)
+  {
+    Views.inject(this, view);
+  }
+  
+  @Override
+  public final void bindItem(Object itemModel)
+  {
+    // Items must be ListItemActicleModel; any other list element type fails this cast.
+    ListItemActicleModel model = (ListItemActicleModel)itemModel;
+    content.setText(model.content);
+    title.setText(model.title);
+    date.setText(model.date);
+    // The drawable id is passed as the options placeholder, shown while the network image loads or
+    // if it never arrives.
+    image.a(model.imageUrl, new PicassoBitmapOptions(image).a(2130837505));
+  }
+}

@@ -1,0 +1,29 @@
+package zj.health.patient.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.patient.R;
+
+/**
+ * Shares the item_fristaid layout with the first aid and possible symptom adapters, so all three
+ * depend on the same 'key' view.
+ */
+public class ListItemAssayAdapter extends FactoryAdapter {
+
+    public ListItemAssayAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return R.layout.item_fristaid;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemAssayAdapter$ViewHolder(view);
+    }
+}

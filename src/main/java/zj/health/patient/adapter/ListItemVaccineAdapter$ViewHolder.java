@@ -1,0 +1,45 @@
+package zj.health.patient.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import zj.health.patient.model.ListItemVaccineModel;
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * Binds a key/value row and hides the value view when there is no value.
+ */
+class ListItemVaccineAdapter$ViewHolder
+  extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+  TextView key;
+  TextView value;
+  
+  public ListItemVaccineAdapter$ViewHolder(View view)
+  {
+    Views.inject(this, view);
+  }
+  
+  @Override
+  public final void bindItem(Object itemModel)
+  {
+    ListItemVaccineModel model = (ListItemVaccineModel)itemModel;
+    key.setText(model.key);
+    // Forces single line display on every bind, whatever the layout declares.
+    value.setSingleLine();
+    // A null or empty value hides the view, and the early return leaves its old text in place
+    // while it stays hidden.
+    if (TextUtils.isEmpty(model.value))
+    {
+      ViewUtils.setGone(value, true);
+      return;
+    }
+    // Recycled rows may have been hidden earlier, so visibility is restored before new text is
+    // set.
+    ViewUtils.setGone(value, false);
+    value.setText(model.value);
+  }
+}
