@@ -20,9 +20,9 @@ public class RegisterHeaderView {
 	TextView step5;
 
 	public RegisterHeaderView(Activity activity) {
-		// The view from Views.b is passed to setGone with false before the fields are bound.
-		ViewUtils.setGone(Views.b(activity), false);
-		Views.a(this, activity);
+		// The step header is shown before the fields are bound.
+		ViewUtils.setGone(Views.findById(activity, R.id.register_header), false);
+		Views.inject(this, activity);
 	}
 
 	public final void activateStep1() {

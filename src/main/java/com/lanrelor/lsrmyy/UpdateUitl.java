@@ -2,9 +2,14 @@ package com.lanrelor.lsrmyy;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.pelvofen.updata.manager.UpdataManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.uitls.DialogHelper;
 
 public final class UpdateUitl {
@@ -13,7 +18,7 @@ public final class UpdateUitl {
      * The progress dialog is created on every call but shown only when showProgress is true and it
      * is not already showing.
      */
-    public static void checkUpdate(Activity activity, boolean showProgress) {
+    public static void checkUpdate(final Activity activity, boolean showProgress) {
 
         UpdataManager manager = UpdataManager.getInstance(activity);
         final Dialog dialog = DialogHelper.createProgressDialog(activity, 2131165327);
@@ -21,10 +26,58 @@ public final class UpdateUitl {
         if (showProgress && !dialog.isShowing()) {
             dialog.show();
         }
-        manager.setParseInfoListener(new UpdateUitl$1(activity, dialog));
-        manager.setOnExitListener(new UpdateUitl$2(activity));
-        // startCheck comes last so both listeners are set before any callback can fire.
-        manager.startCheck(showProgress);
+        manager.setParseInfoListener(new UpdataManager.ParseInfoListener() {
+            @Override
+            public final void parse(UpdataManager manager, String info) {
+                // The dismissal is posted to the UI thread first, so it happens even when info is null or
+                // fails to parse.
+                activity.runOnUiThread(new Runnable() {
+                    // Dismisses the dialog only if it is non-null and still showing, so running this twice
+                    // or after a close does nothing.
+                    @Override // java.lang.Runnable
+                    public void run() {
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                });
+                if (manager != null && info != null) {
+                    try {
+                        JSONObject jSONObject = new JSONObject(info);
+                        // A missing return_code also reads as 0 through optInt, so such a reply is treated
+                        // as success.
+                        if (jSONObject.optInt("return_code") == 0) {
+                            // If return_params is absent this is null, and the next line throws a
+                            // NullPointerException that the JSONException handler does not catch.
+                            JSONObject optJSONObject = jSONObject.optJSONObject("return_params");
+                            manager.setCurrentVersion(optJSONObject.optString("edition"));
+                            manager.setDownloadUrl(optJSONObject.optString("link"));
+                            manager.setUpdateMessage(optJSONObject.optString("content"));
+                            manager.setUpdateStatus(optJSONObject.optString("is_update"));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        // On exit this closes the current activity and, unless it already is HomeActivity, opens
+        // HomeActivity with the "exit" extra set to true.
+        manager.setOnExitListener(new UpdataManager.OnExitListener() {
+            @Override
+            public final void onExit() {
+                activity.finish();
+                if (activity.getClass() != HomeActivity.class) {
+                    Intent intent = new Intent(activity, HomeActivity.class);
+                    // The flag value 603979776 is 0x24000000, the sum of two Intent flag bits.
+                    intent.addFlags(603979776);
+                    intent.putExtra("exit", true);
+                    activity.startActivity(intent);
+                }
+            }
+        });
+        // checkUpdate comes last so both listeners are set before any callback can fire.
+        manager.checkUpdate(showProgress);
     }
 
 }

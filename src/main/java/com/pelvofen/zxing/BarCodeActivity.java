@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.pelvofen.tools.R;
 import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
 
 import zj.health.patient.HeaderView;
@@ -41,7 +42,7 @@ public class BarCodeActivity extends BaseFragmentActivity {
 					toggleButton.setText(getResources().getText(R.string.turn_flashlight_on).toString());
 					toggleButton.setBackgroundColor(Color.WHITE);
 				}
-				scannerFragment.a(torchOn);
+				scannerFragment.setTorch(torchOn);
 			}
 		});
 		new HeaderView(this).setTitleRes(R.string.shareTitle);

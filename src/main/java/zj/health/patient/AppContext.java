@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCacheListener;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import com.lanrelor.lsrmyy.user.LoginActivity;
 
@@ -25,7 +25,7 @@ import zj.health.patient.uitls.Toaster;
  * the app's Application for BitmapCacheUtils and getInstance to work.
  */
 public class AppContext extends AbsHttpContext implements
-        NetworkedCacheableImageView$BitmapLruCacheListener {
+        NetworkedCacheableImageView.BitmapLruCacheListener {
     /**
      * Null until onCreate runs.
      */
@@ -80,8 +80,8 @@ public class AppContext extends AbsHttpContext implements
         imageDir.mkdirs();
 
         BitmapLruCache.Builder b = new BitmapLruCache.Builder(this);
-        b.c().d();
-        b.b().setDiskCacheLocation(imageDir);
+        b.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
+        b.setDiskCacheEnabled(true).setDiskCacheLocation(imageDir);
         bitmapCache = b.build();
         if (mapManager == null) {
             mapManager = new BMapManager(this);

@@ -26,7 +26,7 @@ public class CustomSearchView implements TextWatcher {
 
     ImageView clearButton;
 
-    private CustomSearchView$OnSearchListener searchListener;
+    private OnSearchListener searchListener;
     private Filter filter;
     private int emptyMessageId;
 
@@ -51,7 +51,7 @@ public class CustomSearchView implements TextWatcher {
     }
 
     public final CustomSearchView setOnSearchListener(
-            CustomSearchView$OnSearchListener l) {
+            OnSearchListener l) {
         searchListener = l;
         return this;
     }
@@ -79,8 +79,8 @@ public class CustomSearchView implements TextWatcher {
 
     /**
      * The input is trimmed, so whitespace alone counts as empty and shows emptyMessageId or the
-     * default message. beforeSearch always runs before onSearch, and nothing happens without a
-     * listener.
+     * default message. onSearch runs only when the listener's isSearchEnabled returns true, and
+     * nothing happens without a listener.
      */
     public final void onSearchClick(ImageButton self) {
         String input = this.inputView.getText().toString().trim();
@@ -92,8 +92,7 @@ public class CustomSearchView implements TextWatcher {
                 Toaster.show(self.getContext().getApplicationContext(),
                         R.string.input_string);
             }
-        } else if (this.searchListener != null) {
-            this.searchListener.beforeSearch();
+        } else if (this.searchListener != null && this.searchListener.isSearchEnabled()) {
             this.searchListener.onSearch(input);
         }
     }
@@ -122,4 +121,12 @@ public class CustomSearchView implements TextWatcher {
         }
     }
 
+    /**
+     * Receives the trimmed, non-empty input when the search button is pressed.
+     */
+    public interface OnSearchListener {
+        boolean isSearchEnabled();
+
+        void onSearch(String keyword);
+    }
 }

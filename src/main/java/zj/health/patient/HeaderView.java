@@ -85,6 +85,12 @@ public final class HeaderView {
         return this;
     }
 
+    public final HeaderView hideBack() {
+        // Invisible rather than gone, so the title keeps its place.
+        ViewUtils.setInvisible(leftSmall, true);
+        return this;
+    }
+
 
     public final HeaderView setTitleRes(int res) {
         title.setText(res);

@@ -22,7 +22,7 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
     @Override
     public void onLoadStart() {
         if (listener instanceof OnLoadingDialogListener) {
-            ((OnLoadingDialogListener) listener).onLoadStart();
+            ((OnLoadingDialogListener) listener).showLoading();
         }
 
     }
@@ -30,7 +30,7 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
     @Override
     public void onLoadFinish(Message msg) {
         if (listener instanceof OnLoadingDialogListener) {
-            ((OnLoadingDialogListener) listener).onLoadFinish(msg);
+            ((OnLoadingDialogListener) listener).hideLoading(msg);
         }
     }
 

@@ -3,27 +3,27 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 public class ListExaminationAdapter$ViewHolder$$ViewInjector {
   /**
    * Both rows views are required; a missing id throws IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListExaminationAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListExaminationAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427345);
+    view = finder.findById(source, 2131427345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427345' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.value = (TextView) view;
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }
     target.key = (TextView) view;
   }
 
-  public static void reset(ListExaminationAdapter$ViewHolder target) {
+  public static void reset(ListExaminationAdapter.ViewHolder target) {
     target.value = null;
     target.key = null;
   }

@@ -2,11 +2,15 @@ package com.lanrelor.lsrmyy.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemInspectModel;
 
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Inspection list using the same layout id as the examination list, so it binds the same key and
@@ -19,12 +23,30 @@ public class ListInspectAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-		return new ListInspectAdapter$ViewHolder(view);
+	protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+		return new ViewHolder(view);
 	}
 
 	@Override
 	protected final int getLayoutId() {
 		return 2130903111;
+	}
+
+	static class ViewHolder implements FactoryAdapter.ViewHolderFactory {
+
+		TextView key;
+		TextView value;
+
+		public ViewHolder(View view) {
+			Views.inject(this, view);
+		}
+
+		@Override
+		public final void bind(Object obj) {
+			ListItemInspectModel item = (ListItemInspectModel) obj;
+			key.setText(item.abbrName);
+			// String concatenation prints a null nDate as "null".
+			value.setText("检验时间：" + item.nDate);
+		}
 	}
 }

@@ -1,15 +1,22 @@
 package com.lanrelor.lsrmyy.adapter;
 
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDoctorListModel;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemDoctorListAdapter extends FactoryAdapter {
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-		return new ListItemDoctorListAdapter$ViewHolder(view);
+	protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+		return new ViewHolder(view);
 	}
 
 	@Override
@@ -22,5 +29,28 @@ public class ListItemDoctorListAdapter extends FactoryAdapter {
 	 */
 	protected ListItemDoctorListAdapter() {
 		super(null);
+	}
+
+	static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+		NetworkedCacheableImageView image;
+		TextView name;
+		TextView position;
+		TextView goodAt;
+
+		public ViewHolder(View view) {
+			Views.inject(this, view);
+		}
+
+		@Override
+		public final void bindItem(Object objItem) {
+			ListItemRegisterDoctorListModel item = (ListItemRegisterDoctorListModel) objItem;
+			// Loads the photo with 2130837523 set through the options object before the text fields
+			// are filled.
+			image.a(item.photo, new PicassoBitmapOptions(image)
+					.a(2130837523));
+			name.setText(item.name);
+			position.setText(item.title);
+			goodAt.setText(item.resume);
+		}
 	}
 }

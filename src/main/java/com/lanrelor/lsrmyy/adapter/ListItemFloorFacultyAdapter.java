@@ -2,11 +2,15 @@ package com.lanrelor.lsrmyy.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemFloorFacultyModel;
 
 import java.util.List;
 
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * 楼层科室adapter
@@ -18,15 +22,15 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactory(View view,
+	protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolderFactory(View view,
 	                                                             int viewType) {
 		// View type 0 is the header row; any other value falls to a normal row, matching
 		// getItemLayoutId.
 		switch (viewType) {
 			case 0:
-				return new ListItemFloorFacultyAdapter$HeaderViewHolder(view);
+				return new HeaderViewHolder(view);
 			default:
-				return new ListItemFloorFacultyAdapter$ViewHolder(view);
+				return new ViewHolder(view);
 		}
 	}
 
@@ -52,4 +56,32 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter {
 		}
 	}
 
+	static class HeaderViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+		TextView text;
+
+		public HeaderViewHolder(View view) {
+			Views.inject(this, view);
+		}
+
+		@Override
+		public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+			ListItemFloorFacultyModel itemName = (ListItemFloorFacultyModel) item;
+			text.setText(itemName.label);
+		}
+	}
+
+	static class ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+
+		TextView key;
+
+		public ViewHolder(View view) {
+			Views.inject(this, view);
+		}
+
+		@Override
+		public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+			ListItemFloorFacultyModel floorFaculty = ((ListItemFloorFacultyModel) item);
+			key.setText(floorFaculty.label);
+		}
+	}
 }

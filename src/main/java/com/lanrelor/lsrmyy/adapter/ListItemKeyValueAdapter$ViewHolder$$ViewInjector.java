@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the key/value row views by id and fails fast if any is missing.
@@ -17,7 +17,7 @@ public class ListItemKeyValueAdapter$ViewHolder$$ViewInjector {
      * The order of lookups does not matter. Each id must exist in the inflated row, or an
      * IllegalStateException stops the bind.
      */
-    public static void inject(Views$Finder finder, ListItemKeyValueAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, ListItemKeyValueAdapter.ViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427345);
         if(view == null) {
@@ -42,7 +42,7 @@ public class ListItemKeyValueAdapter$ViewHolder$$ViewInjector {
     /**
      * Clears every bound view so the holder keeps no views alive.
      */
-    public static void reset(ListItemKeyValueAdapter$ViewHolder target) {
+    public static void reset(ListItemKeyValueAdapter.ViewHolder target) {
         target.value = null;
         target.key = null;
         target.layout = null;

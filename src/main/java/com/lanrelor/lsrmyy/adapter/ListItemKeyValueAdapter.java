@@ -2,11 +2,16 @@ package com.lanrelor.lsrmyy.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemKeyValueModel;
 
 import java.util.List;
 
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Read-only key/value list adapter with two row layouts chosen by view type.
@@ -35,8 +40,8 @@ public class ListItemKeyValueAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactory(View view, int viewType) {
-        return new ListItemKeyValueAdapter$ViewHolder(view);
+    protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolderFactory(View view, int viewType) {
+        return new ViewHolder(view);
     }
 
     /**
@@ -45,5 +50,36 @@ public class ListItemKeyValueAdapter extends MultiTypeFactoryAdapter {
     @Override
     public boolean isEnabled(int position) {
         return false;
+    }
+
+    /**
+     * Holds one key/value row and picks its background from the row's position in the list.
+     */
+    static class ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+        TextView value;
+        TextView key;
+        LinearLayout layout;
+
+        public ViewHolder(View view) {
+            Views.inject(this, view);
+        }
+
+        @Override
+        public final void bind(Object obj, int index, MultiTypeFactoryAdapter adapter) {
+            ListItemKeyValueModel model = (ListItemKeyValueModel)obj;
+            if(index == 0) {
+                this.layout.setBackgroundResource(2130837575);
+            } else if(adapter.getCount() - 1 == index) {
+                this.layout.setBackgroundResource(2130837565);
+            } else {
+                this.layout.setBackgroundResource(2130837567);
+            }
+
+            // Clears the padding after the background is set, since setting a background resource may
+            // apply that drawable's padding.
+            this.layout.setPadding(0, 0, 0, 0);
+            this.key.setText(model.getKey());
+            this.value.setText(model.getValue());
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the key and value views by id and throws if either is missing from the row.
@@ -12,7 +12,7 @@ public class ListItemKeyValueNoBackgroundAdapter$ViewHolder$$ViewInjector {
     public ListItemKeyValueNoBackgroundAdapter$ViewHolder$$ViewInjector() {
     }
 
-    public static void inject(Views$Finder finder, ListItemKeyValueNoBackgroundAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, ListItemKeyValueNoBackgroundAdapter.ViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427345);
         if(view == null) {
@@ -31,7 +31,7 @@ public class ListItemKeyValueNoBackgroundAdapter$ViewHolder$$ViewInjector {
     /**
      * Drops the bound views so a recycled holder holds no references.
      */
-    public static void reset(ListItemKeyValueNoBackgroundAdapter$ViewHolder target) {
+    public static void reset(ListItemKeyValueNoBackgroundAdapter.ViewHolder target) {
         target.value = null;
         target.key = null;
     }

@@ -3,7 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the header row's location and name views and throws if either id is missing.
@@ -12,7 +12,7 @@ public class ListItemPlatformAdapter$HeaderViewHolder$$ViewInjector {
     public ListItemPlatformAdapter$HeaderViewHolder$$ViewInjector() {
     }
 
-    public static void inject(Views$Finder finder, ListItemPlatformAdapter$HeaderViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, ListItemPlatformAdapter.HeaderViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427587);
         if(view == null) {
@@ -31,7 +31,7 @@ public class ListItemPlatformAdapter$HeaderViewHolder$$ViewInjector {
     /**
      * Clears the header views held by a recycled holder.
      */
-    public static void reset(ListItemPlatformAdapter$HeaderViewHolder target) {
+    public static void reset(ListItemPlatformAdapter.HeaderViewHolder target) {
         target.location = null;
         target.name = null;
     }

@@ -3,7 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the item row's key view and throws if its id is missing.
@@ -12,7 +12,7 @@ public class ListItemPlatformAdapter$ViewHolder$$ViewInjector {
     public ListItemPlatformAdapter$ViewHolder$$ViewInjector() {
     }
 
-    public static void inject(Views$Finder finder, ListItemPlatformAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, ListItemPlatformAdapter.ViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427590);
         if(view == null) {
@@ -25,7 +25,7 @@ public class ListItemPlatformAdapter$ViewHolder$$ViewInjector {
     /**
      * Clears the bound key view.
      */
-    public static void reset(ListItemPlatformAdapter$ViewHolder target) {
+    public static void reset(ListItemPlatformAdapter.ViewHolder target) {
         target.key = null;
     }
 }

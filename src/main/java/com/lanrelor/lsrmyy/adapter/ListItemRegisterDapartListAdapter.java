@@ -1,9 +1,13 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDepartListModel;
 
@@ -11,13 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Department list using one layout, filterable by a substring of the name.
  */
 public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements Filterable {
-    private ListItemRegisterDapartListAdapter$DiseaseLetterFilter filter;
+    private DiseaseLetterFilter filter;
     /**
      * Guards the full-list snapshot that the filter reads and writes on its worker thread.
      */
@@ -37,16 +40,106 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new ListItemRegisterDapartListAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
     public Filter getFilter() {
         // Created lazily and reused by every later filter request.
         if (filter == null) {
-            filter = new ListItemRegisterDapartListAdapter$DiseaseLetterFilter(this, (byte) 0);
+            filter = new DiseaseLetterFilter(this, (byte) 0);
         }
         return filter;
+    }
+
+    /**
+     * Case-insensitive substring filter on department name. performFiltering runs on a worker thread.
+     */
+    @SuppressLint("DefaultLocale")
+    static class DiseaseLetterFilter extends Filter {
+        final ListItemRegisterDapartListAdapter adapter;
+
+        private DiseaseLetterFilter(ListItemRegisterDapartListAdapter data) {
+            super();
+            this.adapter = data;
+        }
+
+        // Lets the adapter reach the private constructor.
+        DiseaseLetterFilter(ListItemRegisterDapartListAdapter data, byte ignored) {
+            this(data);
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence chars) {
+            FilterResults result = new FilterResults();
+            if(this.adapter.allItems == null) {
+                synchronized(this.adapter.lock) {
+                    this.adapter.allItems = new ArrayList<>(this.adapter.items);
+                }
+            }
+
+            // A null or empty query returns the whole master list.
+            if(chars != null && chars.length() != 0) {
+                String prefixString = chars.toString().toLowerCase();
+                ArrayList<ListItemRegisterDepartListModel> allItems;
+                // Copies under the lock, then scans the copy without holding it.
+                synchronized(this.adapter.lock) {
+                    allItems = new ArrayList<>(this.adapter.allItems);
+                }
+
+                int count = allItems.size();
+                ArrayList<ListItemRegisterDepartListModel> newValues = new ArrayList<>();
+
+                for(int i = 0; i < count; ++i) {
+                    ListItemRegisterDepartListModel value = allItems.get(i);
+                    // Both sides are lowercased, so "Eye" matches "ey". A null name throws a
+                    // NullPointerException here.
+                    String name = value.name.toLowerCase();
+                    if(name.contains(prefixString)) {
+                        newValues.add(value);
+                    }
+                }
+
+                result.values = newValues;
+                result.count = newValues.size();
+            } else {
+                ArrayList<ListItemRegisterDepartListModel> list;
+                synchronized(this.adapter.lock) {
+                    list = new ArrayList<>(this.adapter.allItems);
+                }
+
+                result.values = list;
+                result.count = list.size();
+            }
+
+            return result;
+        }
+
+        @Override
+        protected void publishResults(CharSequence chars, FilterResults result) {
+            this.adapter.items = (List)result.values;
+            if(result.count > 0) {
+                this.adapter.notifyDataSetChanged();
+            } else {
+                this.adapter.notifyDataSetInvalidated();
+            }
+        }
+    }
+
+    /**
+     * Shows the department name; each item must be a ListItemRegisterDepartListModel.
+     */
+    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+        TextView key;
+
+        public ViewHolder(View view) {
+            Views.inject(this, view);
+        }
+
+        @Override
+        public final void bindItem(Object model) {
+            this.key.setText(((ListItemRegisterDepartListModel)model).name);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the time and name views and throws if either id is missing from the row.
@@ -12,7 +12,7 @@ public class ListItemRegisterHistoryAdapter$ViewHolder$$ViewInjector {
     public ListItemRegisterHistoryAdapter$ViewHolder$$ViewInjector() {
     }
 
-    public static void inject(Views$Finder finder, ListItemRegisterHistoryAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, ListItemRegisterHistoryAdapter.ViewHolder target, Object source) {
         View view;
         view = finder.findById(source, 2131427585);
         if(view == null) {
@@ -31,7 +31,7 @@ public class ListItemRegisterHistoryAdapter$ViewHolder$$ViewInjector {
     /**
      * Clears the bound views of a recycled holder.
      */
-    public static void reset(ListItemRegisterHistoryAdapter$ViewHolder target) {
+    public static void reset(ListItemRegisterHistoryAdapter.ViewHolder target) {
         target.time = null;
         target.name = null;
     }

@@ -11,7 +11,7 @@ import butterknife.Views;
  * any later field gets bound.
  */
 public class ListItemRegisterSchedulListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(Views.Finder finder, final ListItemRegisterSchedulListAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListItemRegisterSchedulListAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427568);
     if (view == null) {
@@ -42,7 +42,7 @@ public class ListItemRegisterSchedulListAdapter$ViewHolder$$ViewInjector {
   /**
    * Clears every binding so the holder no longer refers to the views.
    */
-  public static void reset(ListItemRegisterSchedulListAdapter$ViewHolder target) {
+  public static void reset(ListItemRegisterSchedulListAdapter.ViewHolder target) {
     target.icon = null;
     target.date = null;
     target.num = null;

@@ -9,7 +9,7 @@ import butterknife.Views;
  * Binds the single required key view; a missing id throws instead of leaving key null.
  */
 public class ListItemRegisterTimeDapartClassListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(Views.Finder finder, final ListItemRegisterTimeDapartClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListItemRegisterTimeDapartClassListAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -22,7 +22,7 @@ public class ListItemRegisterTimeDapartClassListAdapter$ViewHolder$$ViewInjector
   /**
    * Drops the view reference held by the holder.
    */
-  public static void reset(ListItemRegisterTimeDapartClassListAdapter$ViewHolder target) {
+  public static void reset(ListItemRegisterTimeDapartClassListAdapter.ViewHolder target) {
     target.key = null;
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Views;
  * Binds the required key view; a missing id throws an IllegalStateException.
  */
 public class ListItemRegisterTimeDapartListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(Views.Finder finder, final ListItemRegisterTimeDapartListAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListItemRegisterTimeDapartListAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -22,7 +22,7 @@ public class ListItemRegisterTimeDapartListAdapter$ViewHolder$$ViewInjector {
   /**
    * Releases the key view reference.
    */
-  public static void reset(ListItemRegisterTimeDapartListAdapter$ViewHolder target) {
+  public static void reset(ListItemRegisterTimeDapartListAdapter.ViewHolder target) {
     target.key = null;
   }
 }

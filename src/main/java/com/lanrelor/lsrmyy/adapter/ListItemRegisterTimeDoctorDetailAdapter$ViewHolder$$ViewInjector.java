@@ -9,7 +9,7 @@ import butterknife.Views;
  * Binds the required key view; a missing id throws.
  */
 public class ListItemRegisterTimeDoctorDetailAdapter$ViewHolder$$ViewInjector {
-  public static void inject(Views.Finder finder, final ListItemRegisterTimeDoctorDetailAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListItemRegisterTimeDoctorDetailAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -22,7 +22,7 @@ public class ListItemRegisterTimeDoctorDetailAdapter$ViewHolder$$ViewInjector {
   /**
    * Clears the key reference held by the holder.
    */
-  public static void reset(ListItemRegisterTimeDoctorDetailAdapter$ViewHolder target) {
+  public static void reset(ListItemRegisterTimeDoctorDetailAdapter.ViewHolder target) {
     target.key = null;
   }
 }

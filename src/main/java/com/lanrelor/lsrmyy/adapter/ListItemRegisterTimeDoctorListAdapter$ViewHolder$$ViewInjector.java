@@ -3,7 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the key and value text views of a doctor row; any missing id throws at inflation rather
@@ -11,8 +11,8 @@ import butterknife.Views$Finder;
  */
 public class ListItemRegisterTimeDoctorListAdapter$ViewHolder$$ViewInjector
 {
-	public static void inject(Views$Finder finder,
-			ListItemRegisterTimeDoctorListAdapter$ViewHolder holder, Object source)
+	public static void inject(Views.Finder finder,
+			ListItemRegisterTimeDoctorListAdapter.ViewHolder holder, Object source)
 	{
 		View keyView = finder.findById(source, 2131427344);
 		if (keyView == null)
@@ -30,7 +30,7 @@ public class ListItemRegisterTimeDoctorListAdapter$ViewHolder$$ViewInjector
 	/**
 	 * Clears the view references so the holder keeps no views alive.
 	 */
-	public static void reset(ListItemRegisterTimeDoctorListAdapter$ViewHolder holder)
+	public static void reset(ListItemRegisterTimeDoctorListAdapter.ViewHolder holder)
 	{
 		holder.key = null;
 		holder.value = null;

@@ -3,15 +3,15 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the name and time text views; a missing id throws before the row can be shown.
  */
 public class ListItemRegisterTimeHistoryAdapter$ViewHolder$$ViewInjector
 {
-	public static void inject(Views$Finder finder,
-			ListItemRegisterTimeHistoryAdapter$ViewHolder holder, Object source)
+	public static void inject(Views.Finder finder,
+			ListItemRegisterTimeHistoryAdapter.ViewHolder holder, Object source)
 	{
 		View nameView = finder.findById(source, 2131427588);
 		if (nameView == null)
@@ -29,7 +29,7 @@ public class ListItemRegisterTimeHistoryAdapter$ViewHolder$$ViewInjector
 	/**
 	 * Clears the view references so the holder keeps no views alive.
 	 */
-	public static void reset(ListItemRegisterTimeHistoryAdapter$ViewHolder holder)
+	public static void reset(ListItemRegisterTimeHistoryAdapter.ViewHolder holder)
 	{
 		holder.name = null;
 		holder.time = null;

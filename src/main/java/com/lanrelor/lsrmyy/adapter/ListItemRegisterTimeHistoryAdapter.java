@@ -2,11 +2,15 @@ package com.lanrelor.lsrmyy.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterTimeHistoryModel;
 
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for the registration history rows, one layout and one holder type.
@@ -19,14 +23,39 @@ public class ListItemRegisterTimeHistoryAdapter extends FactoryAdapter
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view)
+	protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view)
 	{
-		return new ListItemRegisterTimeHistoryAdapter$ViewHolder(view);
+		return new ViewHolder(view);
 	}
 
 	@Override
 	protected final int getLayoutId()
 	{
 		return 2130903118;
+	}
+
+	@SuppressWarnings("deprecation")
+	static class ViewHolder implements FactoryAdapter.ViewHolderFactory
+	{
+		@Override
+		public final void bind(Object item)
+		{
+			ListItemRegisterTimeHistoryModel model = (ListItemRegisterTimeHistoryModel) item;
+			// String.valueOf turns a null facultyName into "null"; e.g. facultyName "A", doctorName
+			// "B" shows "A(B)".
+			this.name.setText(new StringBuilder(String.valueOf(model.facultyName)).append("(")
+						.append(model.doctorName).append(")").toString());
+
+			this.time.setText(model.updateDate);
+		}
+
+		TextView name;
+
+		TextView time;
+
+		public ViewHolder(View view)
+		{
+			Views.inject(this, view);
+		}
 	}
 }

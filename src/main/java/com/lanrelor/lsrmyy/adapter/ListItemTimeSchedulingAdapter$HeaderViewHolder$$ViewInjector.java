@@ -3,15 +3,15 @@ package com.lanrelor.lsrmyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the header's name and location text views; a missing id throws at inflation.
  */
 public class ListItemTimeSchedulingAdapter$HeaderViewHolder$$ViewInjector
 {
-	public static void inject(Views$Finder finder,
-			ListItemTimeSchedulingAdapter$HeaderViewHolder holder, Object source)
+	public static void inject(Views.Finder finder,
+			ListItemTimeSchedulingAdapter.HeaderViewHolder holder, Object source)
 	{
 		View nameView = finder.findById(source, 2131427586);
 		if (nameView == null)
@@ -29,7 +29,7 @@ public class ListItemTimeSchedulingAdapter$HeaderViewHolder$$ViewInjector
 	/**
 	 * Clears the view references so the holder keeps no views alive.
 	 */
-	public static void reset(ListItemTimeSchedulingAdapter$HeaderViewHolder holder)
+	public static void reset(ListItemTimeSchedulingAdapter.HeaderViewHolder holder)
 	{
 		holder.name = null;
 		holder.location = null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the icon, date, time and count views of a slot row; any missing id throws an
@@ -12,8 +12,8 @@ import butterknife.Views$Finder;
  */
 public class ListItemTimeSchedulingAdapter$ViewHolder$$ViewInjector
 {
-	public static void inject(Views$Finder finder,
-			ListItemTimeSchedulingAdapter$ViewHolder holder, Object source)
+	public static void inject(Views.Finder finder,
+			ListItemTimeSchedulingAdapter.ViewHolder holder, Object source)
 	{
 		View iconView = finder.findById(source, 2131427568);
 		if (iconView == null)
@@ -43,7 +43,7 @@ public class ListItemTimeSchedulingAdapter$ViewHolder$$ViewInjector
 	/**
 	 * Clears all four references so the holder keeps no views alive.
 	 */
-	public static void reset(ListItemTimeSchedulingAdapter$ViewHolder holder)
+	public static void reset(ListItemTimeSchedulingAdapter.ViewHolder holder)
 	{
 		holder.icon = null;
 		holder.date = null;

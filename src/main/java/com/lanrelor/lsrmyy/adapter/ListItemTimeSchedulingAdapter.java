@@ -1,17 +1,22 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemSchedulingModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.patient.AppContext;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Scheduling list mixing header rows and slot rows; a row is clickable only while its count is
@@ -48,22 +53,22 @@ public class ListItemTimeSchedulingAdapter extends
 	}
 
 	@Override
-	protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactory(
+	protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolderFactory(
 			View view, int viewType) {
 		switch (viewType) {
 		case 1:
-			return new ListItemTimeSchedulingAdapter$ViewHolder(view);
+			return new ViewHolder(view);
 		}
-		return new ListItemTimeSchedulingAdapter$HeaderViewHolder(view);
+		return new HeaderViewHolder(view);
 	}
 
-	private ListItemTimeSchedulingAdapter$PlatformFilter filter;
+	private PlatformFilter filter;
 
 	@Override
 	public Filter getFilter()
 	{
         if(filter == null)
-        	filter = new ListItemTimeSchedulingAdapter$PlatformFilter(this, (byte) 0);
+        	filter = new PlatformFilter(this, (byte) 0);
         return filter;
 	}
     /**
@@ -71,4 +76,143 @@ public class ListItemTimeSchedulingAdapter extends
      */
     ArrayList originalItems; 
 	final Object lock = new Object();
+
+	/**
+	 * Header row: shows only the model's name and location.
+	 */
+	@SuppressWarnings("deprecation")
+	static class HeaderViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
+	{
+		@Override
+		public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
+		{
+			ListItemSchedulingModel model = (ListItemSchedulingModel)item;
+			this.name.setText(model.name);
+			this.location.setText(model.location);
+		}
+
+		TextView name;
+
+		TextView location;
+
+		public HeaderViewHolder(View view)
+		{
+			Views.inject(this, view);
+		}
+
+	}
+
+	/**
+	 * Keeps rows whose date contains the typed text; unlike the doctor filter, case is not folded on
+	 * the date.
+	 */
+	@SuppressLint("DefaultLocale")
+	static class PlatformFilter extends Filter
+	{
+		@Override
+		protected FilterResults performFiltering(CharSequence charSequence)
+		{
+			Filter.FilterResults results = new Filter.FilterResults();
+			// The first run snapshots the full list so every later filter works from all rows.
+			if (adapter.originalItems == null)
+			{
+				synchronized (adapter.lock)
+				{
+					adapter.originalItems = new ArrayList<>(adapter.items);
+				}
+			}
+			if (charSequence == null || charSequence.length() == 0)
+			{
+				ArrayList<?> arrayList;
+				synchronized (adapter.lock)
+				{
+					arrayList = new ArrayList<>(adapter.originalItems);
+				}
+				results.values = arrayList;
+				results.count = arrayList.size();
+			} else
+			{
+				// Lowercased only on the constraint, so uppercase letters in a date never match.
+				String prefixString = charSequence.toString().toLowerCase();
+				ArrayList<?> arrayList;
+				synchronized (adapter.lock)
+				{
+					arrayList = new ArrayList<>(adapter.originalItems);
+				}
+				int count = arrayList.size();
+				ArrayList<ListItemSchedulingModel> newValues = new ArrayList<>();
+				for (int i = 0; i < count; i++)
+				{
+					ListItemSchedulingModel name = (ListItemSchedulingModel) arrayList.get(i);
+					String dname = name.date;
+					// Rows with a null date are skipped instead of throwing.
+					if (dname != null && dname.contains(prefixString))
+						newValues.add(name);
+				}
+				results.values = newValues;
+				results.count = newValues.size();
+			}
+			return results;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		protected void publishResults(CharSequence constraint, FilterResults results)
+		{
+			adapter.items = (List<ListItemSchedulingModel>) results.values;
+			// An empty result invalidates the list; otherwise it is refreshed.
+			if (results.count > 0)
+			{
+				adapter.notifyDataSetChanged();
+			} else
+			{
+				adapter.notifyDataSetInvalidated();
+			}
+		}
+
+		final ListItemTimeSchedulingAdapter adapter;
+
+		private PlatformFilter(ListItemTimeSchedulingAdapter adapter)
+		{
+			this.adapter = adapter;
+		}
+
+		// Package-visible entry point used by the adapter.
+		PlatformFilter(ListItemTimeSchedulingAdapter adapter, byte ignored)
+		{
+			this(adapter);
+		}
+	}
+
+	/**
+	 * Slot row: date, time text and a formatted remaining count.
+	 */
+	@SuppressWarnings("deprecation")
+	static class ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
+	{
+		@Override
+		public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter)
+		{
+			ListItemSchedulingModel model = (ListItemSchedulingModel)item;
+			this.date.setText(model.date);
+			// 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL (3 | 16).
+			this.date.setGravity(19);
+			this.time.setText(model.getTimeText());
+			// The count is passed as a format argument to a string resource.
+			this.num.setText(AppContext.getInstance().getString(2131165316, Integer.valueOf(model.count)));
+		}
+
+		ImageView icon;
+
+		TextView date;
+
+		TextView time;
+
+		TextView num;
+
+		public ViewHolder(View view)
+		{
+			Views.inject(this, view);
+		}
+	}
 }

@@ -7,11 +7,11 @@ class RegisterHistoryAdapter$ViewHolder$$ViewInjector$1 implements View.OnClickL
     /**
      * Holds the row's holder so the click goes to the item it last bound.
      */
-    RegisterHistoryAdapter$ViewHolder$$ViewInjector$1(final RegisterHistoryAdapter$ViewHolder holder) {
+    RegisterHistoryAdapter$ViewHolder$$ViewInjector$1(final RegisterHistoryAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 
-    private final RegisterHistoryAdapter$ViewHolder holder;
+    private final RegisterHistoryAdapter.ViewHolder holder;
 
     @Override
     public void onClick(final View view) {

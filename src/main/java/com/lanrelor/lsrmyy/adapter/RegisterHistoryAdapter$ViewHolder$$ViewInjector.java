@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 public class RegisterHistoryAdapter$ViewHolder$$ViewInjector {
-    public static void inject(Views$Finder finder, final RegisterHistoryAdapter$ViewHolder holder, Object source)
+    public static void inject(Views.Finder finder, final RegisterHistoryAdapter.ViewHolder holder, Object source)
     {
         // Missing key, submit or value views throw at inflation rather than on bind.
         View keyView = finder.findById(source, 2131427344);
@@ -36,7 +36,7 @@ public class RegisterHistoryAdapter$ViewHolder$$ViewInjector {
     /**
      * Clears view references; the listener set on the button stays attached.
      */
-    public static void reset(RegisterHistoryAdapter$ViewHolder holder) {
+    public static void reset(RegisterHistoryAdapter.ViewHolder holder) {
         holder.key = null;
         holder.submitButton = null;
         holder.value = null;

@@ -42,7 +42,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
             // intent.
             keyword = getIntent().getStringExtra("keywrod");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         if (type == 0) {
             setContentView(R.layout.floor_list_activity);
@@ -59,7 +59,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
         }
         // Views are injected after setContentView so the layout chosen for the mode is the one
         // bound.
-        Views.a(FloorListActivity.this);
+        Views.inject(FloorListActivity.this);
         if (type == 0) {
             new HeaderView(this).setTitle(keyword);
         } else {
@@ -70,7 +70,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class HospitalViewActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final HospitalViewActivity target, Object source) {
     View view;
     // The image view is required; a layout without it fails at injection with an exception.
-    view = finder.a(source, R.id.image);
+    view = finder.findById(source, R.id.image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.image
           + "' for field 'image' was not found. If this field binding is optional add '@Optional'.");
@@ -19,7 +19,7 @@ public class HospitalViewActivity$$ViewInjector {
     target.imageView = (ImageView) view;
 
     // The search icon is also required, because its click is bound to openSearch.
-    view = finder.a(source, R.id.right_small_icon);
+    view = finder.findById(source, R.id.right_small_icon);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.right_small_icon
           + "' for method 'search' was not found. If this method binding is optional add '@Optional'.");

@@ -40,14 +40,14 @@ public class HospitalViewActivity extends BaseActivity {
         setContentView(R.layout.hospital_view_activity);
         // The right icon is the search button, wired to openSearch by the view injector.
         new HeaderView(this).setTitleRes(R.string.main_hospital_view).setRightSmallIcon(R.drawable.ic_action_search);
-        Views.a(this);
+        Views.inject(this);
 
         mapDrawable = BitmapUtils.loadMapDrawable(this);
         imageView.setImageDrawable(mapDrawable);
 
         photoAttacher = new PhotoViewAttacher(imageView);
         // Taps arrive as fractions of the image size, so they do not depend on zoom.
-        photoAttacher.a(new PhotoTapListener());
+        photoAttacher.setOnPhotoTapListener(new PhotoTapListener());
 
         areas = ParseMap.parse(this, R.xml.hos_map);
     }
@@ -61,7 +61,7 @@ public class HospitalViewActivity extends BaseActivity {
 
     private class PhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
         @Override
-        public final void a(float x, float y) {
+        public final void onPhotoTap(android.view.View view, float x, float y) {
             PolyArea area = null;
             boolean flag = false;
             // 将相对坐标换算到地图坐标

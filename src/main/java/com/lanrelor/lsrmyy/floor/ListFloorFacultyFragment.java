@@ -58,18 +58,18 @@ public class ListFloorFacultyFragment extends PagedItemMultiTypeFragment {
 				keyword = b.getString("key");
 			}
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	public final void search(String keyword) {
 		this.keyword = keyword;
-		((ListFloorSearchTask) getLoader()).setKeyword(keyword);
-		reload();
+		((ListFloorSearchTask) getRequestListener()).setKeyword(keyword);
+		refresh();
 	}
 
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 
@@ -79,7 +79,7 @@ public class ListFloorFacultyFragment extends PagedItemMultiTypeFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createLoader() {
+	protected final ListPagerRequestListener createRequestListener() {
 		ListPagerRequestListener listener = null;
 		// An unknown mode yields a null loader.
 		switch (mode) {
@@ -99,6 +99,6 @@ public class ListFloorFacultyFragment extends PagedItemMultiTypeFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

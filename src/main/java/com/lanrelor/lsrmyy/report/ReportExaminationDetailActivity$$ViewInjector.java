@@ -9,7 +9,7 @@ public class ReportExaminationDetailActivity$$ViewInjector {
     View view;
     // This id must exist in the activity's layout. If it is missing, opening the screen fails with
     // IllegalStateException.
-    view = finder.a(source, 2131427492);
+    view = finder.findById(source, 2131427492);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427492' for field 'listitem' was not found. If this field binding is optional add '@Optional'.");

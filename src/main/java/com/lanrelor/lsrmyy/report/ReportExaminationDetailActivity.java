@@ -42,20 +42,20 @@ public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
 
         // Binds listView from the layout. It has to run after setContentView and before showItems
         // sets an adapter.
-        Views.a(this);
+        Views.inject(this);
         loadViews();
 
         // Starts only after the id and type are restored, because the request is built from them.
         new ExamiationDetailTask(this, this)
                 .loadDetails(examineId, examineType)
-                .startRequest();
+                .request();
 
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void loadViews() {
@@ -84,7 +84,7 @@ public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
 
     private void retrieveState(Bundle savedInstanceState) {
 
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
     }
     @Override

@@ -9,13 +9,13 @@ public class ReportInspectionDetailActivity$$ViewInjector {
     View view;
     // Both ids must be present in the layout. A missing one throws before the other field is
     // assigned.
-    view = finder.a(source, 2131427500);
+    view = finder.findById(source, 2131427500);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427500' for field 'listitem' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listItemView = (com.pelvofen.widget.LinearListView) view;
-    view = finder.a(source, 2131427495);
+    view = finder.findById(source, 2131427495);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427495' for field 'infoList' was not found. If this field binding is optional add '@Optional'.");

@@ -37,7 +37,7 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
         setContentView(2130903076);
         // Injection runs before the extras are read here. Both list views must be bound before
         // showDetail can run.
-        Views.a(this);
+        Views.inject(this);
         new HeaderView(this).setTitleRes(2131165521);
 
         if (savedInstanceState == null) {
@@ -50,13 +50,13 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
         // report.
         new InspectDetailTask(this, this)
                 .queryByDateAndSpecimen(nDate, specimenNo)
-                .startRequest();
+                .request();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void retrieveExtras() {
@@ -69,7 +69,7 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
 
     private void retrieveState(Bundle savedInstanceState) {
 
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
     }
 

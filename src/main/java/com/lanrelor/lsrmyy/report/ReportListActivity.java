@@ -77,13 +77,13 @@ public class ReportListActivity extends BaseFragmentActivity {
 
     private void retrieveState(Bundle savedInstanceState) {
 
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -79,11 +79,11 @@ public class ReportListFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void retrieveState(Bundle savedInstanceState) {
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class ReportListFragment extends PagedItemFragment {
 
     @Override
     public final void onItemClick(final ListView listView, final View view, final int position, final long id) {
-        super.onItemClick(listView, view, position, id);
+        super.onListItemClick(listView, view, position, id);
 
         // Guards against clicks after the fragment is no longer usable. Without it, getActivity()
         // could be used while detached.
-        if (!isUsable()) return;
+        if (!isItemClickable()) return;
 
         // This cast assumes the list adapter holds only ListItemExaminationModel items.
         final ListItemExaminationModel item = (ListItemExaminationModel) listView.getItemAtPosition(position);

@@ -69,11 +69,11 @@ public class ReportListInspectFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void retrieveState(Bundle savedInstanceState) {
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
@@ -97,9 +97,9 @@ public class ReportListInspectFragment extends PagedItemFragment {
 
     @Override
     public final void onItemClick(final ListView listView, final View view, final int position, final long id) {
-        super.onItemClick(listView, view, position, id);
+        super.onListItemClick(listView, view, position, id);
 
-        // No isUsable() check is made here, unlike the examination list. The cast expects
+        // No isItemClickable() check is made here, unlike the examination list. The cast expects
         // ListItemInspectModel items.
         final ListItemInspectModel item = (ListItemInspectModel) listView.getItemAtPosition(position);
         Intent intent = new Intent(getActivity(), ReportInspectionDetailActivity.class);

@@ -9,7 +9,7 @@ public class ReportMainActivity$$ViewInjector {
     View view;
     // The mapping is category1 to type 0, category3 to type 2 and category2 to type 1. The view
     // ids do not follow the type order.
-    view = finder.a(source, 2131427502);
+    view = finder.findById(source, 2131427502);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427502' for method 'categroy1' was not found. If this method binding is optional add '@Optional'.");
@@ -20,7 +20,7 @@ public class ReportMainActivity$$ViewInjector {
         target.openTypeZeroSearch();
       }
     });
-    view = finder.a(source, 2131427504);
+    view = finder.findById(source, 2131427504);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427504' for method 'categroy3' was not found. If this method binding is optional add '@Optional'.");
@@ -31,7 +31,7 @@ public class ReportMainActivity$$ViewInjector {
         target.openTypeTwoSearch();
       }
     });
-    view = finder.a(source, 2131427503);
+    view = finder.findById(source, 2131427503);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427503' for method 'categroy2' was not found. If this method binding is optional add '@Optional'.");

@@ -18,7 +18,7 @@ public class ReportMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903077);
         // Binds the click handlers. The layout must hold all three category views, or this throws.
-        Views.a(this);
+        Views.inject(this);
 
         new HeaderView(this)
                 .setTitleRes(2131165517)

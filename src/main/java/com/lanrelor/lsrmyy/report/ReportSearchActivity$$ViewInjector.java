@@ -9,13 +9,13 @@ public class ReportSearchActivity$$ViewInjector {
     View view;
     // Throws for any required view that is missing. The "code" view is also required, although its
     // handler does nothing.
-    view = finder.a(source, 2131427498);
+    view = finder.findById(source, 2131427498);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427498' for field 'treate' was not found. If this field binding is optional add '@Optional'.");
     }
     target.treatEditText = (android.widget.EditText) view;
-    view = finder.a(source, 2131427340);
+    view = finder.findById(source, 2131427340);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427340' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
@@ -32,13 +32,13 @@ public class ReportSearchActivity$$ViewInjector {
         target.openList();
       }
     });
-    view = finder.a(source, 2131427497);
+    view = finder.findById(source, 2131427497);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427497' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.nameEditText = (android.widget.EditText) view;
-    view = finder.a(source, 2131427499);
+    view = finder.findById(source, 2131427499);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427499' for method 'code' was not found. If this method binding is optional add '@Optional'.");

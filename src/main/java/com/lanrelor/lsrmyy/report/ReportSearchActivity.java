@@ -43,7 +43,7 @@ public class ReportSearchActivity extends BaseActivity {
 
         // Injection must come before retrieveState, because that writes the restored text into the
         // bound fields.
-        Views.a(this);
+        Views.inject(this);
 
         header = new HeaderView(this);
 
@@ -97,12 +97,12 @@ public class ReportSearchActivity extends BaseActivity {
         // Copies the current text into fields before the save, so that Bundles.a stores it.
         nameText = nameEditText.getText().toString();
         treatText = treatEditText.getText().toString();
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void retrieveState(Bundle savedInstanceState) {
 
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
         // Puts the saved text back into the fields after the saved values are loaded.
         nameEditText.setText(nameText);

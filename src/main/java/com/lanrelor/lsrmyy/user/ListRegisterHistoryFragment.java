@@ -22,7 +22,7 @@ import zj.health.patient.ui.PagedItemFragment;
 public class ListRegisterHistoryFragment extends PagedItemFragment
 {
   @Override
-  protected final List createList()
+  protected final List createItemList()
   {
     return new ArrayList();
   }
@@ -40,7 +40,7 @@ public class ListRegisterHistoryFragment extends PagedItemFragment
     super.onListItemClick(listView, itemView, position, id);
     // Posting on the bus lets the activity start the detail screen with request code 1 so that its
     // result reaches the activity.
-    if (isItemClickEnabled())
+    if (isItemClickable())
     {
       ListItemRegisterHistoryModel listItemRegisterHistoryModel = (ListItemRegisterHistoryModel)listView.getItemAtPosition(position);
       BusProvider.getInstance().post(listItemRegisterHistoryModel);

@@ -21,7 +21,7 @@ import zj.health.patient.ui.PagedItemFragment;
 public class ListRegisterTimeHistoryFragment extends PagedItemFragment
 {
   @Override
-  protected final List createList()
+  protected final List createItemList()
   {
     return new ArrayList();
   }
@@ -38,7 +38,7 @@ public class ListRegisterTimeHistoryFragment extends PagedItemFragment
     // Items are opened only while clicks are enabled; this screen is started without waiting for a
     // result, so the list is not refreshed on return.
     super.onListItemClick(listView, itemView, position, id);
-    if (isItemClickEnabled())
+    if (isItemClickable())
     {
       ListItemRegisterTimeHistoryModel model = (ListItemRegisterTimeHistoryModel)listView.getItemAtPosition(position);
       Intent intent = new Intent(getActivity(), RegisterTimeDetailActivity.class);

@@ -9,11 +9,11 @@ import butterknife.Views;
 
 public class LoginActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final LoginActivity target, Object source) {
-    View view = finder.a(source, 2131427457);
+    View view = finder.findById(source, 2131427457);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427457' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     target.usernameEditText = ((EditText)view);
-    view = finder.a(source, 2131427547);
+    view = finder.findById(source, 2131427547);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427547' for field 'rember' was not found. If this field binding is optional add '@Optional'.");
     target.rememberCheckBox = ((CheckBox)view);
@@ -24,7 +24,7 @@ public class LoginActivity$$ViewInjector {
         target.onRememberClick();
       }
     });
-    view = finder.a(source, 2131427340);
+    view = finder.findById(source, 2131427340);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427340' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     target.submitButton = ((Button)view);
@@ -35,7 +35,7 @@ public class LoginActivity$$ViewInjector {
         target.onSubmitClick();
       }
     });
-    view = finder.a(source, 2131427548);
+    view = finder.findById(source, 2131427548);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427548' for field 'auto' was not found. If this field binding is optional add '@Optional'.");
     target.autoLoginCheckBox = ((CheckBox)view);
@@ -46,11 +46,11 @@ public class LoginActivity$$ViewInjector {
         target.onAutoLoginClick();
       }
     });
-    view = finder.a(source, 2131427546);
+    view = finder.findById(source, 2131427546);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427546' for field 'pass' was not found. If this field binding is optional add '@Optional'.");
     target.passwordEditText = ((EditText)view);
-    view = finder.a(source, 2131427550);
+    view = finder.findById(source, 2131427550);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427550' for method 'pass' was not found. If this method binding is optional add '@Optional'.");
     view.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class LoginActivity$$ViewInjector {
         target.onForgetPasswordClick();
       }
     });
-    view = finder.a(source, 2131427549);
+    view = finder.findById(source, 2131427549);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427549' for method 'register' was not found. If this method binding is optional add '@Optional'.");
     view.setOnClickListener(new View.OnClickListener() {

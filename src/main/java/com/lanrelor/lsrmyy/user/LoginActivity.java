@@ -50,7 +50,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
         super.onCreate(savedInstanceState);
         setContentView(2130903096);
 
-        Views.a(this);
+        Views.inject(this);
 
         new HeaderView(this)
                 .setTitleRes(2131165402)
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
         if (savedInstanceState == null) {
             fromSource = getIntent().getIntExtra("from", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         usernameEditText.addTextChangedListener(textWatcher);
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.pelvofen.widget.LinearListView;
 public class RegisterBookDetailActivity$$ViewInjector
 {
     public static void inject(Views.Finder finder, final RegisterBookDetailActivity target, Object source) {
-        View view = finder.a(source, 2131427449);
+        View view = finder.findById(source, 2131427449);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427449' for field 'tag' was not found. If this field binding is optional add '@Optional'.");
         }
         target.tagTextView = ((TextView)view);
-        view = finder.a(source, 2131427334);
+        view = finder.findById(source, 2131427334);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427334' for field 'list' was not found. If this field binding is optional add '@Optional'.");
         }
         target.listView = ((LinearListView)view);
-        view = finder.a(source, 2131427451);
+        view = finder.findById(source, 2131427451);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427451' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -54,14 +54,14 @@ public class RegisterBookDetailActivity extends BaseLoadViewActivity implements 
 
         setContentView(2130903066);
 
-        Views.a(this);
+        Views.inject(this);
 
         if (savedInstanceState == null) {
             bookId = getIntent().getLongExtra("id", 0);
             sourceFrom = getIntent().getIntExtra("from", -1);
 
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         HeaderView headerView = new HeaderView(this)
@@ -82,7 +82,7 @@ public class RegisterBookDetailActivity extends BaseLoadViewActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void onCancelClick() {

@@ -41,7 +41,7 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
 
         setContentView(2130903071);
 
-        Views.a(this);
+        Views.inject(this);
 
         new HeaderView(this)
                 .setTitleRes(2131165457)
@@ -52,7 +52,7 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
         if (savedInstanceState == null) {
             flowId = getIntent().getLongExtra("flow_id", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new RegisterTimeDetailTask(this, this).withFlowId(flowId).request();
@@ -62,7 +62,7 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -105,6 +105,7 @@ public class Updataconfig {
 					"update init params null point exption,"
 							+ "you need set it in lanrelor_config.properties");
 		}
+		httpClient = new DefaultHttpClient();
 	}
 
 	/**

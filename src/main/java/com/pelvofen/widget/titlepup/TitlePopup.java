@@ -5,10 +5,15 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.pelvofen.tools.R;
 
 import java.util.ArrayList;
 
@@ -23,7 +28,7 @@ public class TitlePopup
   int itemContentId;
   Context context;
   ArrayList items = new ArrayList();
-  TitlePopup$OnItemOnClickListener itemClickListener;
+  OnItemOnClickListener itemClickListener;
   protected int edgeMargin = 10;
   private int screenWidth;
   private int listWidth;
@@ -35,7 +40,7 @@ public class TitlePopup
   private int direction = 1;
   private ListView listView;
   private int listResId;
-  private TitlePopup$TopAdapter adapter;
+  private TopAdapter adapter;
 
   /**
    * The byte parameter only tells this constructor apart from the public one; its value is never
@@ -115,7 +120,7 @@ public class TitlePopup
     this.direction = 4;
   }
 
-  public final void setItemClickListener(TitlePopup$OnItemOnClickListener paramOnItemOnClickListener)
+  public final void setItemClickListener(OnItemOnClickListener paramOnItemOnClickListener)
   {
     this.itemClickListener = paramOnItemOnClickListener;
   }
@@ -138,7 +143,7 @@ public class TitlePopup
           TitlePopup.this.dismiss();
           if (TitlePopup.this.itemClickListener != null)
           {
-            TitlePopup$OnItemOnClickListener localOnItemOnClickListener = TitlePopup.this.itemClickListener;
+            OnItemOnClickListener localOnItemOnClickListener = TitlePopup.this.itemClickListener;
             TitlePopup.this.items.get(position);
             localOnItemOnClickListener.onItemClick(position);
           }
@@ -162,7 +167,7 @@ public class TitlePopup
       this.itemsChanged = false;
       if (this.adapter == null)
       {
-        this.adapter = new TitlePopup$TopAdapter(this, (byte)0);
+        this.adapter = new TopAdapter();
         this.listView.setAdapter(this.adapter);
       }
       this.adapter.notifyDataSetChanged();
@@ -191,6 +196,39 @@ public class TitlePopup
       break;
     default:
       throw new RuntimeException("unknow mDirection");
+    }
+  }
+
+  public interface OnItemOnClickListener
+  {
+    void onItemClick(int index);
+  }
+
+  private class TopAdapter
+    extends BaseAdapter
+  {
+    public int getCount()
+    {
+      return TitlePopup.this.items.size();
+    }
+
+    public Object getItem(int position)
+    {
+      return TitlePopup.this.items.get(position);
+    }
+
+    public long getItemId(int position)
+    {
+      return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+      if (convertView == null)
+        convertView = LayoutInflater.from(TitlePopup.this.context).inflate(TitlePopup.this.itemLayoutId, parent, false);
+      TextView titleView = (TextView)convertView.findViewById(TitlePopup.this.itemContentId);
+      titleView.setText(((ActionItem)TitlePopup.this.items.get(position)).getTitle());
+      return convertView;
     }
   }
 }

@@ -20,7 +20,7 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 	public int h = 0;
 	int b = 0;
 	int c = 0;
-	public PicassoBitmapOptions$Transformation i;
+	public Transformation i;
 	public BitmapLruCache.RecyclePolicy j;
 	/** 图片url的key **/
 	String a;
@@ -90,6 +90,15 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 		}
 
 		return result.toString();
+	}
+
+	/**
+	 * A change applied to the loaded bitmap; b() is its part of the cache key.
+	 */
+	public interface Transformation {
+
+		String b();
+
 	}
 
 }

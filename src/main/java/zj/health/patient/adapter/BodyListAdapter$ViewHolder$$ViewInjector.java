@@ -10,7 +10,7 @@ public class BodyListAdapter$ViewHolder$$ViewInjector {
    * Binds the 'key' TextView from source. A missing view throws IllegalStateException and does not
    * leave the field null.
    */
-  public static void inject(Views.Finder finder, final BodyListAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final BodyListAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -19,7 +19,7 @@ public class BodyListAdapter$ViewHolder$$ViewInjector {
     target.key = (TextView) view;
   }
 
-  public static void reset(BodyListAdapter$ViewHolder target) {
+  public static void reset(BodyListAdapter.ViewHolder target) {
     target.key = null;
   }
 }

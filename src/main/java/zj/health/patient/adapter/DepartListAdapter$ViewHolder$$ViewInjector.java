@@ -10,7 +10,7 @@ public class DepartListAdapter$ViewHolder$$ViewInjector {
    * Binds the 'key' TextView. A missing view throws IllegalStateException, because the binding is
    * required.
    */
-  public static void inject(Views.Finder finder, final DepartListAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final DepartListAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -19,7 +19,7 @@ public class DepartListAdapter$ViewHolder$$ViewInjector {
     target.key = (TextView) view;
   }
 
-  public static void reset(DepartListAdapter$ViewHolder target) {
+  public static void reset(DepartListAdapter.ViewHolder target) {
     target.key = null;
   }
 }

@@ -2,12 +2,15 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
 
 /**
  * Uses the same row layout as BodyListAdapter. Items must implement
- * FactoryAdapter$AdapterSingleKeyListener.
+ * FactoryAdapter.AdapterSingleKeyListener.
  */
 public class DepartListAdapter extends FactoryAdapter {
     public DepartListAdapter(Context context, List items) {
@@ -20,7 +23,22 @@ public class DepartListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new DepartListAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    static class ViewHolder implements FactoryAdapter.ViewHolderFactory {
+        TextView key;
+
+        @Override public final void bind(Object item) {
+            // Items that do not implement FactoryAdapter.AdapterSingleKeyListener throw ClassCastException
+            // here.
+            final FactoryAdapter.AdapterSingleKeyListener listener = (FactoryAdapter.AdapterSingleKeyListener) item;
+            key.setText(listener.getSingleKey());
+        }
+
+        public ViewHolder(View view) {
+            Views.inject(this, view);
+        }
     }
 }

@@ -9,7 +9,7 @@ public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
    * Binds the 'content' TextView. If it is missing, an IllegalStateException is thrown.
    */
-  public static void inject(Views.Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final DetailAdapter.ContentViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427564);
     if (view == null) {
@@ -18,7 +18,7 @@ public class DetailAdapter$ContentViewHolder$$ViewInjector {
     target.content = (TextView) view;
   }
 
-  public static void reset(DetailAdapter$ContentViewHolder target) {
+  public static void reset(DetailAdapter.ContentViewHolder target) {
     target.content = null;
   }
 }

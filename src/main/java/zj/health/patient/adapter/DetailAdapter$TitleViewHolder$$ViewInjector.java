@@ -9,7 +9,7 @@ public class DetailAdapter$TitleViewHolder$$ViewInjector {
   /**
    * Binds the 'title' TextView. If it is missing, an IllegalStateException is thrown.
    */
-  public static void inject(Views.Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final DetailAdapter.TitleViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427565);
     if (view == null) {
@@ -18,7 +18,7 @@ public class DetailAdapter$TitleViewHolder$$ViewInjector {
     target.title = (TextView) view;
   }
 
-  public static void reset(DetailAdapter$TitleViewHolder target) {
+  public static void reset(DetailAdapter.TitleViewHolder target) {
     target.title = null;
   }
 }

@@ -2,8 +2,13 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
+
+import zj.health.patient.uitls.ArrayResLoadUitls;
 
 /**
  * Shows title and content rows in two layouts. The rows are display only and cannot be clicked.
@@ -41,23 +46,49 @@ public class DetailAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderFactory(View view, int viewType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory factory = null;
+    protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolderFactory(View view, int viewType) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory factory = null;
         switch (viewType) {
             case ITEM_TITLE:
-                factory = new DetailAdapter$TitleViewHolder(view);
+                factory = new TitleViewHolder(view);
                 break;
             case ITEM_CONTENT:
-                factory = new DetailAdapter$ContentViewHolder(view);
+                factory = new ContentViewHolder(view);
                 break;
         }
 
         // Unknown view types fall back to a title holder. They still get the content layout, so
         // that holder must find its views there.
         if (factory == null) {
-            factory = new DetailAdapter$TitleViewHolder(view);
+            factory = new TitleViewHolder(view);
         }
 
         return factory;
+    }
+
+    static class ContentViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+        TextView content;
+
+        public ContentViewHolder(View view) {
+            Views.inject(this, view);
+        }
+
+        @Override
+        public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+            content.setText(((ArrayResLoadUitls.DetailItem) item).text);
+        }
+    }
+
+    static class TitleViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+        TextView title;
+
+        public TitleViewHolder(View view) {
+            Views.inject(this, view);
+        }
+
+        @Override
+        public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+            title.setText(((ArrayResLoadUitls.DetailItem) item).text);
+        }
     }
 }

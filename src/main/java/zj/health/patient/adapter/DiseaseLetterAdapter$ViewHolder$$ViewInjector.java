@@ -9,7 +9,7 @@ public class DiseaseLetterAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the 'key' TextView. A missing view throws IllegalStateException.
    */
-  public static void inject(Views.Finder finder, final DiseaseLetterAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final DiseaseLetterAdapter.ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427590);
     if (view == null) {
@@ -18,7 +18,7 @@ public class DiseaseLetterAdapter$ViewHolder$$ViewInjector {
     target.key = (TextView) view;
   }
 
-  public static void reset(DiseaseLetterAdapter$ViewHolder target) {
+  public static void reset(DiseaseLetterAdapter.ViewHolder target) {
     target.key = null;
   }
 }

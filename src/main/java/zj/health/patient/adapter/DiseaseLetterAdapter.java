@@ -119,8 +119,8 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new DiseaseLetterAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -258,6 +258,20 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
 
         public void bind(ListItemDiseaseModel item) {
             text.setText(String.valueOf(item.letter));
+        }
+    }
+
+    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+        TextView key;
+
+        @Override public final void bindItem(Object item) {
+            // Each item must be a ListItemDiseaseModel, and its name is shown.
+            final ListItemDiseaseModel disease = (ListItemDiseaseModel) item;
+            key.setText(disease.name);
+        }
+
+        public ViewHolder(View view) {
+            Views.inject(this, view);
         }
     }
 }

@@ -2,6 +2,9 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
 
@@ -19,7 +22,21 @@ public class DiseaseListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new DiseaseListAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+        TextView key;
+
+        @Override public final void bindItem(Object item) {
+            // Each item must implement FactoryAdapter.AdapterSingleKeyListener.
+            final FactoryAdapter.AdapterSingleKeyListener listener = (FactoryAdapter.AdapterSingleKeyListener) item;
+            key.setText(listener.getSingleKey());
+        }
+
+        public ViewHolder(View view) {
+            Views.inject(this, view);
+        }
     }
 }

@@ -70,7 +70,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        FactoryAdapter$ViewHolderFactory holder;
+        ViewHolderFactory holder;
         if (convertView == null) {
             view = inflater.inflate(getLayoutId(), parent, false);
             holder = createViewHolder(view);
@@ -78,7 +78,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
         } else {
             view = convertView;
             // Relies on the tag set at inflate time. Recycled views must come from this adapter.
-            holder = (FactoryAdapter$ViewHolderFactory) view.getTag();
+            holder = (ViewHolderFactory) view.getTag();
         }
 
         Object model = getItem(position);
@@ -89,5 +89,30 @@ public abstract class FactoryAdapter extends BaseAdapter {
 
     abstract protected int getLayoutId();
 
-    abstract protected FactoryAdapter$ViewHolderFactory createViewHolder(View view);
+    abstract protected ViewHolderFactory createViewHolder(View view);
+
+    /**
+     * An item shown as one line of text.
+     */
+    public interface AdapterSingleKeyListener {
+        String getSingleKey();
+    }
+
+    /**
+     * Binds one item to a row's cached views.
+     */
+    public interface ViewHolderFactory {
+        void bind(Object item);
+    }
+
+    public static class ViewHolderFactoryAdapter implements ViewHolderFactory {
+        /**
+         * This is final, so subclasses override bindItem instead.
+         */
+        @Override final public void bind(Object item) {
+            bindItem(item);
+        }
+
+        public void bindItem(Object item){}
+    }
 }

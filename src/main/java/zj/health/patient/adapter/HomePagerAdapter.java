@@ -14,7 +14,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.BusProvider;
-import zj.health.patient.Events$HeaderSuccessEvent;
+import zj.health.patient.Events;
 import zj.health.patient.HomePageConfig;
 
 /**
@@ -35,7 +35,7 @@ public class HomePagerAdapter extends PagerAdapter {
         BusProvider.getInstance().register(this);
     }
 
-    @Subscribe public void update(Events$HeaderSuccessEvent event) {
+    @Subscribe public void update(Events.HeaderSuccessEvent event) {
         HomePageConfig.loadHomePagerItems(context, items);
         // Unregisters after the first update, so later header events are ignored.
         BusProvider.getInstance().unregister(this);
@@ -50,8 +50,8 @@ public class HomePagerAdapter extends PagerAdapter {
         return 3;
     }
 
-    public final HomePagerAdapter$HomePagerItem getPageItem(int index) {
-        return (HomePagerAdapter$HomePagerItem) items.get(index);
+    public final HomePagerItem getPageItem(int index) {
+        return (HomePagerItem) items.get(index);
     }
 
     @Override
@@ -62,16 +62,16 @@ public class HomePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         NetworkedCacheableImageView imageView = new NetworkedCacheableImageView(context, null);
-        HomePagerAdapter$HomePagerItem item = (HomePagerAdapter$HomePagerItem) items.get(position);
+        HomePagerItem item = (HomePagerItem) items.get(position);
         // Without an image URL the local resource is used. Otherwise the image loads from the
         // network with a placeholder.
         if (TextUtils.isEmpty(item.imageUrl)) {
-            imageView.setImageResource(item.imageResource);
+            imageView.setImageResource(item.imageRes);
         } else {
             imageView.a(item.imageUrl, new PicassoBitmapOptions(imageView).a(2130837538));
         }
 
-        if (!TextUtils.isEmpty(item.link)) {
+        if (!TextUtils.isEmpty(item.article)) {
         }
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -86,4 +86,13 @@ public class HomePagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    /**
+     * One home banner: a bundled image or an image URL, its headline and the article it links to.
+     */
+    public static class HomePagerItem {
+        public String text;
+        public String imageUrl;
+        public int imageRes;
+        public String article;
+    }
 }

@@ -9,11 +9,11 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemActicleAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(Views.Finder finder, final ListItemActicleAdapter$ViewHolder target, Object source)
+  public static void inject(Views.Finder finder, final ListItemActicleAdapter.ViewHolder target, Object source)
   {
     // Every lookup throws if its id is absent, so the inflated layout must contain all four views
     // or binding fails at row creation.
-    View view = finder.a(source, 2131427361);
+    View view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -21,19 +21,19 @@ public class ListItemActicleAdapter$ViewHolder$$ViewInjector
     // type throws ClassCastException here.
     target.image = ((NetworkedCacheableImageView)view);
     
-    view = finder.a(source, 2131427557);
+    view = finder.findById(source, 2131427557);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427557' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.title = ((TextView)view);
     
-    view = finder.a(source, 2131427559);
+    view = finder.findById(source, 2131427559);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427559' for field 'date' was not found. If this field binding is optional add '@Optional'.");
     }
     target.date = ((TextView)view);
     
-    view = finder.a(source, 2131427558);
+    view = finder.findById(source, 2131427558);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427558' for field 'content' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -44,7 +44,7 @@ public class ListItemActicleAdapter$ViewHolder$$ViewInjector
    * Clears every bound field so the holder no longer keeps the row's views reachable after
    * unbinding.
    */
-  public static void reset(ListItemActicleAdapter$ViewHolder target)
+  public static void reset(ListItemActicleAdapter.ViewHolder target)
   {
     target.image = null;
     target.title = null;

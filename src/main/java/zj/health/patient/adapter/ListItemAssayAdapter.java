@@ -2,6 +2,9 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
 
@@ -23,7 +26,27 @@ public class ListItemAssayAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new ListItemAssayAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    static class ViewHolder
+        extends FactoryAdapter.ViewHolderFactoryAdapter
+    {
+        TextView key;
+
+        public ViewHolder(View view)
+        {
+            Views.inject(this, view);
+        }
+
+        @Override
+        public final void bindItem(Object itemModel)
+        {
+            // Items here must implement FactoryAdapter.AdapterSingleKeyListener, not a concrete model, so
+            // any type with getSingleKey fits.
+            FactoryAdapter.AdapterSingleKeyListener listener = (FactoryAdapter.AdapterSingleKeyListener)itemModel;
+            key.setText(listener.getSingleKey());
+        }
     }
 }

@@ -2,6 +2,10 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
 
@@ -20,8 +24,8 @@ public class ListItemCheckAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new ListItemCheckAdapter$ViewHolder(view);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -38,11 +42,43 @@ public class ListItemCheckAdapter extends FactoryAdapter {
 
         // The model is flipped before posting, so the event carries the new state.
         item.checked = !item.checked;
-        BusProvider.getInstance().c(new CheckEvent(item.id, item.checked));
+        BusProvider.getInstance().post(new CheckEvent(item.id, item.checked));
 
         // A fresh holder re-injects from convertView, costing lookups on every tap but not
         // depending on any stored tag.
-        ListItemCheckAdapter$ViewHolder holder = new ListItemCheckAdapter$ViewHolder(convertView);
+        ViewHolder holder = new ViewHolder(convertView);
         holder.bindQuestion(item);
+    }
+
+    static class ViewHolder
+        extends FactoryAdapter.ViewHolderFactoryAdapter
+    {
+        CheckBox check;
+        TextView text;
+
+        public ViewHolder(View view)
+        {
+            Views.inject(this, view);
+        }
+
+        /**
+         * Sets the check box explicitly every time because recycled rows keep the previous item's state
+         * otherwise.
+         */
+        public final void bindQuestion(ListItemQuestionItem item)
+        {
+            text.setText(item.text);
+            if (item.checked) {
+                check.setChecked(true);
+            } else {
+                check.setChecked(false);
+            }
+        }
+
+        @Override
+        public final void bindItem(Object itemModel)
+        {
+            bindQuestion((ListItemQuestionItem)itemModel);
+        }
     }
 }

@@ -2,10 +2,14 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
 
 import java.util.List;
 
 import zj.health.patient.R;
+import zj.health.patient.model.ListItemHospitalPeriheryModel;
 
 /**
  * Nearby hospital adapter that formats each distance with a localized string resource.
@@ -22,12 +26,41 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
-        return new ListItemHospitalPeriheryAdapter$ViewHolder(view, distanceFormat);
+    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+        return new ViewHolder(view, distanceFormat);
     }
 
     @Override
     protected final int getLayoutId() {
         return R.layout.item_hospitalproximity;
+    }
+
+    /**
+     * Binds a nearby hospital row; distanceFormat must accept one integer argument.
+     */
+    static class ViewHolder
+        extends FactoryAdapter.ViewHolderFactoryAdapter
+    {
+        TextView address;
+        TextView distance;
+        private String distanceFormat;
+        TextView name;
+
+        public ViewHolder(View view, String format)
+        {
+            Views.inject(this, view);
+            distanceFormat = format;
+        }
+
+        @Override
+        public final void bindItem(Object itemModel)
+        {
+            ListItemHospitalPeriheryModel model = (ListItemHospitalPeriheryModel)itemModel;
+            name.setText(model.name);
+            // The distance is boxed as an Integer, so the format needs a %d style placeholder; e.g. "%d m"
+            // with 350 gives "350 m".
+            distance.setText(String.format(distanceFormat, new Object[] { Integer.valueOf(model.distance) }));
+            address.setText(model.address);
+        }
     }
 }

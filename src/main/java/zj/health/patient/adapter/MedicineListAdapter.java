@@ -46,7 +46,7 @@ public class MedicineListAdapter extends FactoryAdapter
 			// The cast is unchecked, so an item of any other type throws here when its row is
 			// bound.
 			FactoryAdapter.AdapterSingleKeyListener modeal = (FactoryAdapter.AdapterSingleKeyListener) obj;
-			textView.setText(modeal.getKey());
+			textView.setText(modeal.getSingleKey());
 		}
 
 		public ViewHolder(View view)

@@ -92,4 +92,12 @@ public abstract class MultiTypeFactoryAdapter extends BaseAdapter
 	protected abstract int getItemLayoutId(int i);
 
 	protected abstract MultiTypeViewHolderFactory createViewHolderFactory(View view, int i);
+
+	/**
+	 * Binds one item to the cached views of a row of its type.
+	 */
+	public interface MultiTypeViewHolderFactory
+	{
+		void bind(Object item, int position, MultiTypeFactoryAdapter adapter);
+	}
 }

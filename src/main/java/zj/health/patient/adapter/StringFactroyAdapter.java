@@ -43,7 +43,7 @@ public class StringFactroyAdapter extends FactoryAdapter
 		{
 			// Any other item type throws a ClassCastException here.
 			FactoryAdapter.AdapterSingleKeyListener modeal = (FactoryAdapter.AdapterSingleKeyListener) obj;
-			textView.setText(modeal.getKey());
+			textView.setText(modeal.getSingleKey());
 		}
 
 		public ViewHolder(View view)

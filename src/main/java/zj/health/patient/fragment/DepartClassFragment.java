@@ -67,12 +67,12 @@ public class DepartClassFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList();
 	}
 
 	@Override
-	protected final ListPagerRequestListener getRequestListener() {
+	protected final ListPagerRequestListener createRequestListener() {
 		ListPagerRequestListener task = null;
 		// Any other type leaves task null, so no request listener is returned.
 		switch (type) {
@@ -97,8 +97,8 @@ public class DepartClassFragment extends PagedItemFragment {
 	@Override
 	public final void onListItemClick(ListView listView, View view, int position, long id) {
 		super.onListItemClick(listView, view, position, id);
-		// The event is posted only while isUsable() is true.
-		if (isUsable()) {
+		// The event is posted only while isItemClickable() is true.
+		if (isItemClickable()) {
 			// The item is cast to ListItemDepartModel, so the adapter must hold that model type.
 			ListItemDepartModel model = (ListItemDepartModel)listView.getItemAtPosition(position);
 			DepartEvent event = new DepartEvent(model.id,model.name);

@@ -29,32 +29,32 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements ListP
 
 	public final ListFloorSearchTask setKeyword(String keyword) {
 		// Each call adds the keyword parameter to the same request before the reload.
-		request.add("keyword", keyword);
+		request.addParam("keyword", keyword);
 		return this;
 	}
 
-	public final int getCurrentPage() {
+	public final int getStartPage() {
 		// Paging state lives in the request; these fixed values stand in for the page counters.
 		return 0;
 	}
 
-	public final int getTotalPages() {
+	public final int getPageSize() {
 		return -1;
 	}
 
-	public final void loadFirst() {
-		request.requestFirst();
+	public final void request() {
+		request.reload();
 	}
 
-	public final void loadNext() {
-		request.requestNext();
+	public final void requestNext() {
+		request.request();
 	}
 
-	public final boolean hasNext() {
-		return request.hasNext();
+	public final boolean hasMore() {
+		return request.hasNextPage();
 	}
 
-	public final void deliver(Object o) {
+	public final void onResult(Object o) {
 		ArrayList list = (ArrayList) o;
 		((ListFloorFacultyFragment) getListener()).onLoadFinish(list);
 	}

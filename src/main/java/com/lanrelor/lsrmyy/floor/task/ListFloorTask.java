@@ -30,32 +30,32 @@ public class ListFloorTask extends RequestCallBackAdapter implements ListPagerRe
 
 	public final ListFloorTask setFloorId(long floorId) {
 		// The floor id from the map tap is sent as the "id" parameter.
-		request.add("id", floorId);
+		request.addParam("id", floorId);
 		return this;
 	}
 
-	public final int getCurrentPage() {
+	public final int getStartPage() {
 		// Page counters are fixed here, and hasNext defers to the request.
 		return 0;
 	}
 
-	public final int getTotalPages() {
+	public final int getPageSize() {
 		return -1;
 	}
 
-	public final void loadFirst() {
-		request.requestFirst();
+	public final void request() {
+		request.reload();
 	}
 
-	public final void loadNext() {
-		request.requestNext();
+	public final void requestNext() {
+		request.request();
 	}
 
-	public final boolean hasNext() {
-		return request.hasNext();
+	public final boolean hasMore() {
+		return request.hasNextPage();
 	}
 
-	public final void deliver(Object o) {
+	public final void onResult(Object o) {
 		ArrayList list = (ArrayList) o;
 		((ListFloorFacultyFragment) getListener()).onLoadFinish(list);
 	}

@@ -66,20 +66,20 @@ public class RegisterDepartDoctorDetailActivity extends BaseLoadingActivity {
             doctor = (ListItemRegisterDoctorListModel) getIntent().getSerializableExtra("doctor");
         } else {
             // On recreation the fields are restored from the saved bundle instead of the intent.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle("选择排班").setLeftSmallIcon();
 
         // Runs after the doctor has been set, because the request needs doctor.id.
-        new RegisterSubmitTask(this, this).setDoctorId(doctor.id).refresh();
+        new RegisterSubmitTask(this, this).setDoctorId(doctor.id).request();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves fields so that the else branch in onCreate can restore them.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Subscribe

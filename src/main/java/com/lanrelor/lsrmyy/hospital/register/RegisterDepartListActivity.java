@@ -41,7 +41,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         // its next screen.
         typeCode = getIntent().getIntExtra("type_code", 0);
         header = new HeaderView(this);
-        header.setTitle(R.string.register_depart_choice);
+        header.setTitleRes(R.string.register_depart_choice);
         new RegisterHeaderView(this).deactivateStep1();
 
         searchView = new CustomSearchView(this);
@@ -80,7 +80,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         intent.putExtra("dep_id", info.deptId);
         intent.putExtra("ctrller_id", info.ctrllerId);
         intent.putExtra("type_code", typeCode);
-        new RegisterDoctorListTask(this, this).setControllerAndDept(info.ctrllerId, info.deptId).refresh();
+        new RegisterDoctorListTask(this, this).setControllerAndDept(info.ctrllerId, info.deptId).request();
     }
 
     /**

@@ -38,18 +38,18 @@ public class RegisterDepartListFragment extends PagedItemFragment {
                 type = args.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    protected final List createDataList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -70,8 +70,8 @@ public class RegisterDepartListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // Posts the clicked department on the shared bus only when the base class allows item
         // clicks.
         if (isItemClickable()) {

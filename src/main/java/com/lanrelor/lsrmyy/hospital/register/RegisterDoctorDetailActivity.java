@@ -73,7 +73,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
             isWork = getIntent().getStringExtra("is_work");
 
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // The empty view is attached before the load starts, so an empty result shows it.
         listView.setEmptyView(emptyView);
@@ -83,7 +83,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
         new HeaderView(this).setTitle("选择排班");
         // Runs after the fields are set on both the first launch and recreation, because the
         // request needs them.
-        new RegisterDoctorSourceListTask(this, this).setScheduleFilter(ctrllerId, deptId, doctId, clinicDate, isWork).refresh();
+        new RegisterDoctorSourceListTask(this, this).setScheduleFilter(ctrllerId, deptId, doctId, clinicDate, isWork).request();
 
     }
 
@@ -95,8 +95,8 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
     }
 
     @Override
-    public final void handleLoadingMessage(Message msg) {
-        super.handleLoadingMessage(msg);
+    public final void hideLoading(Message msg) {
+        super.hideLoading(msg);
         // Any message code other than 200 makes the empty view visible.
         if (msg.what != 200) {
             ViewUtils.setGone(emptyView, false);
@@ -106,7 +106,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class RegisterDoctorListActivity extends BaseActivity implements AdapterV
             // gets null.
             doctors = getIntent().getParcelableArrayListExtra("datas");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         header = new HeaderView(this);
         searchView = new CustomSearchView(this).setEmptyMessageId(R.string.register_doctor_search_hint)
@@ -69,7 +69,7 @@ public class RegisterDoctorListActivity extends BaseActivity implements AdapterV
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

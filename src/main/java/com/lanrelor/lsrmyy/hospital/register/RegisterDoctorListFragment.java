@@ -86,7 +86,7 @@ public class RegisterDoctorListFragment extends PagedItemMultiTypeFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 

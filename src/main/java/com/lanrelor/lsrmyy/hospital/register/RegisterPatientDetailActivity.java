@@ -134,7 +134,7 @@ public class RegisterPatientDetailActivity extends BaseLoadingActivity {
                     // The activity is passed twice to the submit task along with the validated
                     // fields and the order details.
                     new RegisterPatientSubmitTask(RegisterPatientDetailActivity.this, RegisterPatientDetailActivity.this)
-                            .setSubmitParams(orderId, name, sex, phone, idCode, doctName, deptName, patientCode).refresh();
+                            .setSubmitParams(orderId, name, sex, phone, idCode, doctName, deptName, patientCode).request();
 
                 }
             }

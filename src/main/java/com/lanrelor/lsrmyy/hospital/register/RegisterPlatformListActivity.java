@@ -70,7 +70,7 @@ public class RegisterPlatformListActivity extends BaseFragmentActivity {
         // the doctor list is opened once the task delivers its data
         new RegisterTimeDoctorListTask(this, this)
                 .setDoctorQuery(event.ctrllerId, event.groupNo)
-                .refresh();
+                .request();
     }
 
     // time of the last item click

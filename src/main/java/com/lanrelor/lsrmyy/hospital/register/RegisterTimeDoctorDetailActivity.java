@@ -83,7 +83,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
 
         // Views.a binds the fields through the view injector; it has to run before any field such
         // as submitButton is used.
-        Views.a(this);
+        Views.inject(this);
         if (savedInstanceState == null) {
             Intent it = getIntent();
             ctrllerId = it.getStringExtra("ctrller_id");
@@ -92,11 +92,11 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
             groupName = it.getStringExtra("group_name");
             userName = it.getStringExtra("user_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle("信息确认");
-        new RegisterHeaderView(this).showConfirmStep();
+        new RegisterHeaderView(this).activateStep4();
         // The request is sent on every creation, including recreation after a state restore, so
         // the form fields are refilled from the profile each time showDetail runs.
         new RegisterTimeDoctorDetailTask(this, this).setParams(ctrllerId, groupNo, userId).request();
@@ -168,7 +168,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

@@ -44,15 +44,15 @@ public class RegisterTimeDoctorListActivity extends BaseFragmentActivity impleme
             // Bundles.b, otherwise the adapter is built with a null list.
             dataList = (ArrayList) getIntent().getSerializableExtra("datas");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         headerView = new HeaderView(this);
         searchView = new CustomSearchView(this)
                 .setHint(R.string.hospital_doctor_hint)
-                .setEmptyText(R.string.hospital_doctor_hint)
-                .setSearchEnabled(true);
-        new RegisterHeaderView(this).showDoctorStep();
+                .setEmptyMessageId(R.string.hospital_doctor_hint)
+                .setButtonVisible(true);
+        new RegisterHeaderView(this).activateStep2();
 
 
         headerView.setTitle("选择医生");
@@ -69,7 +69,7 @@ public class RegisterTimeDoctorListActivity extends BaseFragmentActivity impleme
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class RegisterTimeDoctorListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 

@@ -57,7 +57,7 @@ public class RegisterTimeSubmitActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_submit);
 
-        Views.a(this);
+        Views.inject(this);
         if (savedInstanceState == null) {
             submitInfo = (RegisterTimeSubmit) getIntent().getSerializableExtra("registerinfo");
             registerDate = getIntent().getStringExtra("date");
@@ -68,12 +68,12 @@ public class RegisterTimeSubmitActivity extends BaseActivity {
             facultyLocation = getIntent().getStringExtra("faculty_location");
             treatCard = getIntent().getStringExtra("treate_card");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        new HeaderView(this).setTitle("挂号成功").hideBackButton();
+        new HeaderView(this).setTitle("挂号成功").hideBack();
         // The header back button is hidden; leaving goes through onKeyDown or the history button.
-        new RegisterHeaderView(this).showSuccessStep();
+        new RegisterHeaderView(this).activateStep5();
 
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
   }
 
   @Override
-  public final int getPage()
+  public final int getStartPage()
   {
     return 0;
   }
@@ -98,7 +98,7 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
   public final void onResult(Object result)
   {
     ArrayList list = (ArrayList)result;
-    ((ReportExaminationDetailActivity)getTarget()).showItems(list);
+    ((ReportExaminationDetailActivity)getListener()).showItems(list);
   }
 
   @Override
@@ -110,19 +110,19 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
   @Override
   public final void request()
   {
+    this.request.reload();
+  }
+
+  @Override
+  public final void requestNext()
+  {
     this.request.request();
   }
 
   @Override
-  public final void requestNextPage()
+  public final boolean hasMore()
   {
-    this.request.requestNextPage();
-  }
-
-  @Override
-  public final boolean hasMorePages()
-  {
-    return this.request.hasMorePages();
+    return this.request.hasNextPage();
   }
 
   /**

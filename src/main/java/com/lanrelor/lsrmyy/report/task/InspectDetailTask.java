@@ -27,7 +27,7 @@ public class InspectDetailTask extends RequestCallBackAdapter
   }
 
   @Override
-  public final int getPage()
+  public final int getStartPage()
   {
     return 0;
   }
@@ -44,7 +44,7 @@ public class InspectDetailTask extends RequestCallBackAdapter
   public final void onResult(Object result)
   {
     InspectDetailModel model = (InspectDetailModel)result;
-    ((ReportInspectionDetailActivity)getTarget()).showDetail(model);
+    ((ReportInspectionDetailActivity)getListener()).showDetail(model);
   }
 
   @Override
@@ -56,19 +56,19 @@ public class InspectDetailTask extends RequestCallBackAdapter
   @Override
   public final void request()
   {
+    this.request.reload();
+  }
+
+  @Override
+  public final void requestNext()
+  {
     this.request.request();
   }
 
   @Override
-  public final void requestNextPage()
+  public final boolean hasMore()
   {
-    this.request.requestNextPage();
-  }
-
-  @Override
-  public final boolean hasMorePages()
-  {
-    return this.request.hasMorePages();
+    return this.request.hasNextPage();
   }
 
   /**

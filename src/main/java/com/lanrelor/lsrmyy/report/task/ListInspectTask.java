@@ -31,7 +31,7 @@ public class ListInspectTask extends RequestCallBackAdapter
   }
 
   @Override
-  public final int getPage()
+  public final int getStartPage()
   {
     return 0;
   }
@@ -50,7 +50,7 @@ public class ListInspectTask extends RequestCallBackAdapter
   public final void onResult(Object result)
   {
     ArrayList list = (ArrayList)result;
-    ((ReportListInspectFragment)getTarget()).onLoadFinished(list);
+    ((ReportListInspectFragment)getListener()).onLoadFinish(list);
   }
 
   @Override
@@ -64,19 +64,19 @@ public class ListInspectTask extends RequestCallBackAdapter
   @Override
   public final void request()
   {
+    this.request.reload();
+  }
+
+  @Override
+  public final void requestNext()
+  {
     this.request.request();
   }
 
   @Override
-  public final void requestNextPage()
+  public final boolean hasMore()
   {
-    this.request.requestNextPage();
-  }
-
-  @Override
-  public final boolean hasMorePages()
-  {
-    return this.request.hasMorePages();
+    return this.request.hasNextPage();
   }
 
   /**

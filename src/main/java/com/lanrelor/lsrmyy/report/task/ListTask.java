@@ -31,7 +31,7 @@ public class ListTask extends RequestCallBackAdapter
   }
 
   @Override
-  public final int getPage()
+  public final int getStartPage()
   {
     return 0;
   }
@@ -50,7 +50,7 @@ public class ListTask extends RequestCallBackAdapter
   public final void onResult(Object result)
   {
     ArrayList list = (ArrayList)result;
-    ((ReportListFragment)getTarget()).onLoadFinished(list);
+    ((ReportListFragment)getListener()).onLoadFinish(list);
   }
 
   @Override
@@ -62,19 +62,19 @@ public class ListTask extends RequestCallBackAdapter
   @Override
   public final void request()
   {
+    this.request.reload();
+  }
+
+  @Override
+  public final void requestNext()
+  {
     this.request.request();
   }
 
   @Override
-  public final void requestNextPage()
+  public final boolean hasMore()
   {
-    this.request.requestNextPage();
-  }
-
-  @Override
-  public final boolean hasMorePages()
-  {
-    return this.request.hasMorePages();
+    return this.request.hasNextPage();
   }
 
   // type 1 queries the CT examination list, any other type the general one

@@ -36,7 +36,7 @@ public class CancleBookRegisterHistoryTask extends RequestCallBackAdapter
 	}
 
 	public final CancleBookRegisterHistoryTask withId(long id) {
-		request.add("id", Long.valueOf(id));
+		request.addParam("id", Long.valueOf(id));
 		return this;
 	}
 
@@ -47,22 +47,22 @@ public class CancleBookRegisterHistoryTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return -1;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public final void onRequestStart() {
+	public final void onLoadStart() {
 		dialog.show();
 	}
 
 	@Override
-	public final void onRequestEnd(Message msg) {
+	public final void onLoadFinish(Message msg) {
 		dialog.dismiss();
 	}
 

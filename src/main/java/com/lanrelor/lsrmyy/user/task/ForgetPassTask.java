@@ -23,7 +23,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements
 	}
 
 	public final ForgetPassTask withPhone(String phone) {
-		request.add("phone", phone);
+		request.addParam("phone", phone);
 		return this;
 	}
 
@@ -38,13 +38,13 @@ public class ForgetPassTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		// Non-zero resource id, unlike the -1 and 0 used by other tasks.
 		return 2131165441;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

@@ -50,27 +50,27 @@ public class ListRegisterHistoryTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
 	public final void request() {
-		request.executeFirstPage();
+		request.reload();
 	}
 
 	@Override
 	public final void requestNext() {
-		request.execute();
+		request.request();
 	}
 
 	@Override
 	public final boolean hasMore() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 }

@@ -50,28 +50,28 @@ public class ListRegisterTimeHistoryTask extends RequestCallBackAdapter implemen
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
 	public final void request() {
 		// Starting from the first page again, not appending.
-		request.executeFirstPage();
+		request.reload();
 	}
 
 	@Override
 	public final void requestNext() {
-		request.execute();
+		request.request();
 	}
 
 	@Override
 	public final boolean hasMore() {
-		return request.hasMore();
+		return request.hasNextPage();
 	}
 }

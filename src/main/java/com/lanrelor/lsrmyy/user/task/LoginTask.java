@@ -31,8 +31,8 @@ public class LoginTask extends RequestCallBackAdapter implements
 	 * Password is AES-encrypted before being added; the phone is sent as login_name.
 	 */
 	public final LoginTask withCredentials(String phone, String pwd) {
-		request.add("login_name", phone);
-		request.add("password", AesUtils.encrypt(pwd.toString()));
+		request.addParam("login_name", phone);
+		request.addParam("password", AesUtils.encrypt(pwd.toString()));
 		return this;
 	}
 
@@ -56,12 +56,12 @@ public class LoginTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

@@ -23,7 +23,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements
 	}
 
 	public final PhoneValidTask withPhone(String phone) {
-		request.add("phone", phone);
+		request.addParam("phone", phone);
 		return this;
 	}
 
@@ -38,12 +38,12 @@ public class PhoneValidTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 2131165439;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

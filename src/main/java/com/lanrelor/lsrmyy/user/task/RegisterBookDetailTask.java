@@ -32,7 +32,7 @@ public class RegisterBookDetailTask extends RequestCallBackAdapter implements
 	}
 
 	public final RegisterBookDetailTask withId(long id) {
-		request.add("id", Long.valueOf(id));
+		request.addParam("id", Long.valueOf(id));
 		return this;
 	}
 
@@ -72,12 +72,12 @@ public class RegisterBookDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

@@ -29,7 +29,7 @@ public class RegisterTimeDetailTask extends RequestCallBackAdapter implements
 	}
 
 	public final RegisterTimeDetailTask withFlowId(long id) {
-		request.add("flow_id", Long.valueOf(id));
+		request.addParam("flow_id", Long.valueOf(id));
 		return this;
 	}
 
@@ -50,12 +50,12 @@ public class RegisterTimeDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

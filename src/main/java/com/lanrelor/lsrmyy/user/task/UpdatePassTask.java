@@ -28,8 +28,8 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
 	 * Both passwords are AES-encrypted before being sent.
 	 */
 	public final UpdatePassTask withPasswords(String oldPwd, String newPwd) {
-		request.add("old_psw", AesUtils.encrypt(oldPwd));
-		request.add("new_psw", AesUtils.encrypt(newPwd.toString()));
+		request.addParam("old_psw", AesUtils.encrypt(oldPwd));
+		request.addParam("new_psw", AesUtils.encrypt(newPwd.toString()));
 		return this;
 	}
 
@@ -53,12 +53,12 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getLoadingMessage() {
+	public final int getStartPage() {
 		return 2131165413;
 	}
 
 	@Override
-	public final int getLoadingTitle() {
+	public final int getPageSize() {
 		return -1;
 	}
 

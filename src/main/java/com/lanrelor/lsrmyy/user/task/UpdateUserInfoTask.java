@@ -26,40 +26,40 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter
 
     public final UpdateUserInfoTask setUserInfo(String name, String cardId, String code,
             String sex) {
-        request.add("name", name);
-        request.add("treate_card", cardId);
-        request.add("id_card", code);
-        request.add("sex", sex);
+        request.addParam("name", name);
+        request.addParam("treate_card", cardId);
+        request.addParam("id_card", code);
+        request.addParam("sex", sex);
         return this;
     }
 
     @Override
-    public final int getProgressMessageId() {
+    public final int getStartPage() {
         return R.string.request_progress_update_info;
     }
 
     @Override
-    public final int getRequestType() {
+    public final int getPageSize() {
         return -1;
     }
 
     @Override
-    public final void startRequest() {
-        request.request();
+    public final void request() {
+        request.execute();
     }
 
     @Override
-    public final void stopRequest() {
+    public final void requestNext() {
 
     }
 
     @Override
-    public final boolean isPaged() {
+    public final boolean hasMore() {
         return false;
     }
 
     @Override
-    public final void onFinish(Object t) {
+    public final void onResult(Object t) {
         BusProvider.getInstance().post(new RegisterSuccessEvent());
     }
 

@@ -31,39 +31,39 @@ public class UserRegisterTask extends
 
     public final UserRegisterTask setRegisterParams(String phone,
             String password, String valid) {
-        request.add("phone", phone);
-        request.add("password", AesUtils.encrypt(password.toString()));
-        request.add("valid", valid);
+        request.addParam("phone", phone);
+        request.addParam("password", AesUtils.encrypt(password.toString()));
+        request.addParam("valid", valid);
         return this;
     }
 
     @Override
-    public final int getProgressMessageId() {
+    public final int getStartPage() {
         return R.string.request_progress_register;
     }
 
     @Override
-    public final int getRequestType() {
+    public final int getPageSize() {
         return -1;
     }
 
     @Override
-    public final void startRequest() {
-        request.request();
+    public final void request() {
+        request.execute();
     }
 
     @Override
-    public final void stopRequest() {
+    public final void requestNext() {
 
     }
 
     @Override
-    public final boolean isPaged() {
+    public final boolean hasMore() {
         return false;
     }
 
     @Override
-    public final void onFinish(Object t) {
+    public final void onResult(Object t) {
         BusProvider.getInstance().post(new RegisterSuccessEvent());
     }
 

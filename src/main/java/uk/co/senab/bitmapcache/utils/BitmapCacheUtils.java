@@ -3,7 +3,7 @@ package uk.co.senab.bitmapcache.utils;
 import android.content.Context;
 
 import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCacheListener;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class BitmapCacheUtils {
 	
@@ -17,10 +17,10 @@ public class BitmapCacheUtils {
 			throw new NullPointerException("Context can't null");
 		}
 		context = context.getApplicationContext();
-		if (!(context instanceof NetworkedCacheableImageView$BitmapLruCacheListener)) {
+		if (!(context instanceof NetworkedCacheableImageView.BitmapLruCacheListener)) {
 			throw new IllegalArgumentException("Application class need implements BitmapLruCacheListener");
 		}
-		BitmapLruCache cache = ((NetworkedCacheableImageView$BitmapLruCacheListener) context).getBitmapLruCache();
+		BitmapLruCache cache = ((NetworkedCacheableImageView.BitmapLruCacheListener) context).getBitmapLruCache();
 		if (cache == null) {
 			throw new NullPointerException("Application#getBitmapLruCache() can't return null");
 		}

@@ -82,7 +82,7 @@ public class ArticleListFragment extends PagedItemFragment {
 		super.onListItemClick(l, v, position, id);
 
 		// canClick gates the tap, so an item opens only when the base fragment allows it.
-		if (canClick()) {
+		if (isItemClickable()) {
 			ListItemActicleModel model = (ListItemActicleModel) l
 					.getItemAtPosition(position);
 
@@ -103,7 +103,7 @@ public class ArticleListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList<ListItemActicleModel>();
 	}
 

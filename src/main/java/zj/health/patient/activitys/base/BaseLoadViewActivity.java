@@ -45,6 +45,15 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
 	}
 	
 	/**
+	 * Hides the loading view and shows the content, as a successful load does.
+	 */
+	public void showContent() {
+		Message msg = Message.obtain();
+		msg.what = 200;
+		hideLoading(msg);
+	}
+
+	/**
 	 * 内容界面id
 	 */
 	protected abstract int getContentResId();

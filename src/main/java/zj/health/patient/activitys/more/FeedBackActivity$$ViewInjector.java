@@ -14,7 +14,7 @@ public class FeedBackActivity$$ViewInjector {
 	 */
 	public static void inject(Views.Finder finder, FeedBackActivity target, Object source) {
 		View view;
-		view = finder.a(source, 2131427391);
+		view = finder.findById(source, 2131427391);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427391' for field 'feedback_userinfo' was not found."
@@ -22,7 +22,7 @@ public class FeedBackActivity$$ViewInjector {
 		}
 		target.userInfoEdit = (EditText) view;
 
-		view = finder.a(source, 2131427392);
+		view = finder.findById(source, 2131427392);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427392' for field 'feedback_submit' was not found."
@@ -39,7 +39,7 @@ public class FeedBackActivity$$ViewInjector {
 		}
 		view.setOnClickListener(new FeedBackActivity$$ViewInjector$1(target));
 
-		view = finder.a(source, 2131427390);
+		view = finder.findById(source, 2131427390);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427390' for field 'feedback_content' was not found."

@@ -36,13 +36,13 @@ public class FeedBackActivity extends BaseLoadingActivity {
 		setContentView(R.layout.more_feedback);
 		// Views must be bound before the watchers are attached below, or the fields are still
 		// null.
-		Views.a(this);
+		Views.inject(this);
 
-		new HeaderView(this).setTitle(R.string.more_feedback);
+		new HeaderView(this).setTitleRes(R.string.more_feedback);
 		// Restores content and contact after a configuration change; on a fresh start they stay
 		// null.
 		if (savedInstanceState != null) {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		contentEdit.addTextChangedListener(textWatcher);
 		userInfoEdit.addTextChangedListener(textWatcher);
@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	public final void submit() {

@@ -20,7 +20,7 @@ public class MoreDisclaimerActivity extends BaseLoadViewActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.more_disclaimer);
-		new HeaderView(this).setTitle(R.string.more_disclaimer);
+		new HeaderView(this).setTitleRes(R.string.more_disclaimer);
 
 		webView = (WebView) findViewById(R.id.content_web);
 		webView.loadUrl("http://wap.portal.example/info.htm?action=disclaimer");

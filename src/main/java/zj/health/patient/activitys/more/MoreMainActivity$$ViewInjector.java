@@ -12,7 +12,7 @@ public class MoreMainActivity$$ViewInjector {
 	 */
 	public static void inject(Views.Finder finder, MoreMainActivity target, Object source) {
 		View view;
-		view = finder.a(source, 2131427437);
+		view = finder.findById(source, 2131427437);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427437' for field 'version' was not found."
@@ -20,7 +20,7 @@ public class MoreMainActivity$$ViewInjector {
 		}
 		target.version = (TextView) view;
 
-		view = finder.a(source, 2131427439);
+		view = finder.findById(source, 2131427439);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427439' for method 'update' was not found."
@@ -29,7 +29,7 @@ public class MoreMainActivity$$ViewInjector {
 		// Listeners are set on views with no field, so reset leaves them in place.
 		view.setOnClickListener(new MoreMainActivity$$ViewInjector$1(target));
 
-		view = finder.a(source, 2131427440);
+		view = finder.findById(source, 2131427440);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427440' for method 'feedback' was not found."
@@ -37,7 +37,7 @@ public class MoreMainActivity$$ViewInjector {
 		}
 		view.setOnClickListener(new MoreMainActivity$$ViewInjector$2(target));
 
-		view = finder.a(source, 2131427438);
+		view = finder.findById(source, 2131427438);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427438' for method 'service' was not found."

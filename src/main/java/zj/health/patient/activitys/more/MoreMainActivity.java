@@ -24,9 +24,9 @@ public class MoreMainActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_main);
-		Views.a(this);
+		Views.inject(this);
 
-		new HeaderView(this).hideBack().setTitle(R.string.more_title);
+		new HeaderView(this).hideBack().setTitleRes(R.string.more_title);
 		// version is bound by Views.a above; calling this before binding would throw a
 		// NullPointerException.
 		version.setText(getString(R.string.more_verison, AppContext.clientId));

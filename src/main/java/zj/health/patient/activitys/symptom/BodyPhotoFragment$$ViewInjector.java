@@ -14,7 +14,7 @@ public class BodyPhotoFragment$$ViewInjector {
 	 */
 	public static void inject(Views.Finder finder, BodyPhotoFragment target, Object source) {
 		View view;
-		view = finder.a(source, 2131427511);
+		view = finder.findById(source, 2131427511);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427511' for field 'sex' was not found."
@@ -31,7 +31,7 @@ public class BodyPhotoFragment$$ViewInjector {
 		}
 		view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$1(target));
 
-		view = finder.a(source, 2131427509);
+		view = finder.findById(source, 2131427509);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427509' for field 'front' was not found."
@@ -39,7 +39,7 @@ public class BodyPhotoFragment$$ViewInjector {
 		}
 		target.frontImage = (ImageView) view;
 
-		view = finder.a(source, 2131427508);
+		view = finder.findById(source, 2131427508);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427508' for field 'rear' was not found."
@@ -47,7 +47,7 @@ public class BodyPhotoFragment$$ViewInjector {
 		}
 		target.rearImage = (ImageView) view;
 
-		view = finder.a(source, 2131427512);
+		view = finder.findById(source, 2131427512);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427512' for field 'age' was not found."
@@ -65,7 +65,7 @@ public class BodyPhotoFragment$$ViewInjector {
 		// handlers.
 		view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$2(target));
 
-		view = finder.a(source, 2131427510);
+		view = finder.findById(source, 2131427510);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427510' for method 'showIfo' was not found."
@@ -73,7 +73,7 @@ public class BodyPhotoFragment$$ViewInjector {
 		}
 		view.setOnClickListener(new BodyPhotoFragment$$ViewInjector$3(target));
 
-		view = finder.a(source, 2131427513);
+		view = finder.findById(source, 2131427513);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131427513' for method 'flip' was not found."

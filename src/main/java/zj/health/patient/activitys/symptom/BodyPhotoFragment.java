@@ -91,7 +91,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.symptom_photo_body, container, false);
-		Views.a(this, view);
+		Views.inject(this, view);
 		return view;
 	}
 
@@ -106,8 +106,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 		frontAttacher = new PhotoViewAttacher(frontImage);
 		rearAttacher = new PhotoViewAttacher(rearImage);
 
-		frontAttacher.a(this);
-		rearAttacher.a(this);
+		frontAttacher.setOnPhotoTapListener(this);
+		rearAttacher.setOnPhotoTapListener(this);
 
 		// Loads images and maps for the restored sex; it also sets frontShown, which onPause
 		// saves.
@@ -182,7 +182,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	public void onDestroyView() {
 		super.onDestroyView();
 		
-		Views.a(this);
+		Views.reset(this);
 		// Recycling a drawable not yet loaded passes null; all four are released whatever the
 		// current sex.
 		BitmapUtils.recycle(frontDrawableAlt);
@@ -197,7 +197,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	}
 
 	@Override
-	public final void a(float x, float y) {
+	public final void onPhotoTap(View view, float x, float y) {
 		// scale the relative tap position to the image map's coordinates
 		x *= 319;
 		y *= 580;

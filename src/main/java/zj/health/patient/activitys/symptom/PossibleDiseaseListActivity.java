@@ -24,9 +24,9 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.symptom_disease_layout);
-		Views.a(this);
+		Views.inject(this);
 
-		new HeaderView(this).setTitle(R.string.symptom_possible_disease)
+		new HeaderView(this).setTitleRes(R.string.symptom_possible_disease)
 				.setTargetActivity(SymptomCheckActivity.class);
 
 		// On first start the ids come from the intent extras; after recreation Bundles restores
@@ -35,7 +35,7 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
 			symptomIdList = getIntent().getStringExtra("symptom_id_list");
 			questionOptionIdList = getIntent().getStringExtra("question_option_id_list");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		// The fragment is replaced on every creation, so after recreation a new one is built from
 		// the restored ids.
@@ -49,6 +49,6 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

@@ -24,7 +24,7 @@ public class RegisterDepartListTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// The array comes from optJSONArray, so it is null when the response has no "list" key;
 		// ParseUtil.parseList receives it as is.
 		JSONArray items = response.optJSONArray("list");
@@ -34,7 +34,7 @@ public class RegisterDepartListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResult(Object result) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemRegisterDepartListModel> list = (ArrayList<ListItemRegisterDepartListModel>) result;
 		((RegisterDepartListFragment) getListener()).onLoadFinish(list);
@@ -67,12 +67,12 @@ public class RegisterDepartListTask extends RequestCallBackAdapter implements
 	 * reload() is used for refresh and request() for loadMore; the one request object serves both.
 	 */
 	@Override
-	public final void refresh() {
+	public final void request() {
 		request.reload();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 

@@ -24,7 +24,7 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray items = response.optJSONArray("list");
 		ArrayList<ListItemSchedulingModel> list = new ArrayList<ListItemSchedulingModel>();
 		// items comes from optJSONArray and is dereferenced here, so a response without "list"
@@ -41,7 +41,7 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResult(Object result) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemSchedulingModel> list = (ArrayList<ListItemSchedulingModel>) result;
 		((RegisterDepartListActivity) getListener()).onDataLoaded(list);
@@ -81,12 +81,12 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void refresh() {
+	public final void request() {
 		request.reload();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 

@@ -21,7 +21,7 @@ public class RegisterDoctorSourceListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray items = response.optJSONArray("list");
 		// Both "obj" and "list" are read with opt methods, so either one may be null when it
 		// reaches the RegisterDoctorSourceModel constructor.
@@ -30,7 +30,7 @@ public class RegisterDoctorSourceListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResult(Object result) {
 		RegisterDoctorSourceModel model = (RegisterDoctorSourceModel) result;
 		((RegisterDoctorDetailActivity) getListener()).onSourceLoaded(model);
 	}
@@ -80,12 +80,12 @@ public class RegisterDoctorSourceListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void refresh() {
+	public final void request() {
 		request.reload();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 

@@ -16,7 +16,7 @@ public class RegisterPatientSubmitTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
         // The whole response object goes to RegisterInfo, not the "obj" or "list" field as in the
         // other tasks.
@@ -24,7 +24,7 @@ public class RegisterPatientSubmitTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         RegisterInfo registerInfo = (RegisterInfo) result;
         ((RegisterPatientDetailActivity) getListener())
@@ -88,13 +88,13 @@ public class RegisterPatientSubmitTask extends RequestCallBackAdapter implements
      * call that loadMore makes.
      */
     @Override
-    public final void refresh() {
+    public final void request() {
 
         request.request();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
         request.request();
     }

@@ -24,7 +24,7 @@ public class RegisterPlatformListTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
 
         JSONArray items = response.optJSONArray("list");
@@ -41,7 +41,7 @@ public class RegisterPlatformListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         @SuppressWarnings("unchecked")
         ArrayList<ListItemPlatFormModel> list = (ArrayList<ListItemPlatFormModel>) result;
@@ -71,13 +71,13 @@ public class RegisterPlatformListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
 
         request.reload();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
         request.request();
     }

@@ -22,7 +22,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
         // The "obj" field becomes the detail model, and the parsed "list" entries are attached to
         // it as doctorList.
@@ -36,7 +36,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         RegisterDoctorDetailModel doctorDetail = (RegisterDoctorDetailModel) result;
         // This checks the listener field but then casts getListener(), so the result is delivered
@@ -76,13 +76,13 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
 
         request.reload();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
         request.request();
     }

@@ -24,7 +24,7 @@ public class RegisterTimeDepartClassListTask extends RequestCallBackAdapter
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
         JSONArray items = response.optJSONArray("list");
         ArrayList<ListItemRegisterTimeDepartClassModel> list = new ArrayList<ListItemRegisterTimeDepartClassModel>();
@@ -35,7 +35,7 @@ public class RegisterTimeDepartClassListTask extends RequestCallBackAdapter
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterTimeDepartClassModel> list = (ArrayList<ListItemRegisterTimeDepartClassModel>) result;
@@ -65,13 +65,13 @@ public class RegisterTimeDepartClassListTask extends RequestCallBackAdapter
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
 
         request.reload();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
         request.request();
     }

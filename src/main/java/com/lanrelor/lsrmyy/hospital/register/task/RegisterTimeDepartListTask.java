@@ -24,7 +24,7 @@ public class RegisterTimeDepartListTask extends RequestCallBackAdapter implement
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
         JSONArray items = response.optJSONArray("list");
         ArrayList<ListItemRegisterTimeDepartListModel> list = new ArrayList<ListItemRegisterTimeDepartListModel>();
@@ -34,7 +34,7 @@ public class RegisterTimeDepartListTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterTimeDepartListModel> list = (ArrayList<ListItemRegisterTimeDepartListModel>) result;
@@ -73,13 +73,13 @@ public class RegisterTimeDepartListTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
 
         request.reload();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
         request.request();
     }

@@ -20,14 +20,14 @@ public class RegisterTimeDoctorDetailTask extends RequestCallBackAdapter impleme
     private AppHttpRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
 
         // Only the "obj" field is read; any other fields in the response are ignored.
         return new RegisterTimeDoctorDetailModel(response.optJSONObject("obj"));
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
 
         RegisterTimeDoctorDetailModel detail = (RegisterTimeDoctorDetailModel) result;
         ((RegisterTimeDoctorDetailActivity) getListener())
@@ -65,13 +65,13 @@ public class RegisterTimeDoctorDetailTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
 
-        request.request();
+        request.execute();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
         // single request, nothing to page
     }
 

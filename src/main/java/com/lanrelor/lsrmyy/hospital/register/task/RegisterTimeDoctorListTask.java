@@ -24,7 +24,7 @@ public class RegisterTimeDoctorListTask extends RequestCallBackAdapter implement
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
         JSONArray items = response.optJSONArray("list");
         ArrayList<ListItemRegisterTimeDoctorListModel> list = new ArrayList<ListItemRegisterTimeDoctorListModel>();
         ParseUtil.parseList(list, items,
@@ -33,7 +33,7 @@ public class RegisterTimeDoctorListTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterTimeDoctorListModel> list = (ArrayList<ListItemRegisterTimeDoctorListModel>) result;
         ((RegisterPlatformListActivity) getListener())
@@ -70,12 +70,12 @@ public class RegisterTimeDoctorListTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final void refresh() {
+    public final void request() {
         request.reload();
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
         request.request();
     }
 

@@ -21,12 +21,12 @@ public class RegisterTimeSubmitTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		return new RegisterTimeInfo(response);
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResult(Object result) {
 		RegisterTimeInfo registerInfo = (RegisterTimeInfo) result;
 		((RegisterTimeDoctorDetailActivity) getListener()).goToSubmit(registerInfo);
 	}
@@ -77,14 +77,14 @@ public class RegisterTimeSubmitTask extends RequestCallBackAdapter implements
 
 
 	@Override
-	public final void showProgress() {
+	public final void onLoadStart() {
 		dialog.show();
 	}
 	/**
 	 * This override dismisses the dialog on any message it receives.
 	 */
 	@Override
-	public final void handleMessage(Message message) {
+	public final void onLoadFinish(Message message) {
 		if (dialog != null){
 			dialog.dismiss();
 		}
@@ -100,13 +100,13 @@ public class RegisterTimeSubmitTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void refresh() {
+	public final void request() {
 		// refresh and loadMore both call request(), so either one sends the submission again.
 		request.request();
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 

@@ -40,19 +40,19 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final int getPageLimit() {
+	public final int getPageSize() {
 		// Returns -1 here where WeekArticleListTask returns 0; how the pager reads the value is up
 		// to ListPagerRequestListener's caller.
 		return -1;
 	}
 
 	@Override
-	public final void loadPage() {
-		pageRequest.requestPage();
+	public final void requestNext() {
+		pageRequest.request();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObject) {
+	public final Object parse(JSONObject jsonObject) {
 		// A missing "list" key gives null here, and the result is handed to ParseUtil as is.
 		JSONArray arr = jsonObject.optJSONArray("list");
 		ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>();
@@ -62,7 +62,7 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onRequestSuccess(Object result) {
+	public final void onResult(Object result) {
 		// The cast holds because parseResponse always returns an ArrayList; the listener must be
 		// an ArticleListFragment or this throws ClassCastException.
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
@@ -70,12 +70,12 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final void refresh() {
-		pageRequest.refresh();
+	public final void request() {
+		pageRequest.reload();
 	}
 
 	@Override
 	public final boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.hasNextPage();
 	}
 }

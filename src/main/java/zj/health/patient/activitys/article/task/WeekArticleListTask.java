@@ -39,17 +39,17 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public final int getPageLimit() {
+	public final int getPageSize() {
 		return 0;
 	}
 
 	@Override
-	public final void loadPage() {
-		pageRequest.requestPage();
+	public final void requestNext() {
+		pageRequest.request();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObject) {
+	public final Object parse(JSONObject jsonObject) {
 		// A missing "list" key gives null here, and the result is handed to ParseUtil as is.
 		JSONArray arr = jsonObject.optJSONArray("list");
 		ArrayList<ListItemActicleModel> list = new ArrayList<ListItemActicleModel>();
@@ -59,7 +59,7 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onRequestSuccess(Object result) {
+	public final void onResult(Object result) {
 		// The listener passed to the constructor must be an ArticleListFragment or this cast
 		// throws ClassCastException.
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
@@ -67,12 +67,12 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public final void refresh() {
-		pageRequest.refresh();
+	public final void request() {
+		pageRequest.reload();
 	}
 
 	@Override
 	public final boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.hasNextPage();
 	}
 }

@@ -10,7 +10,7 @@ import butterknife.Views;
 public class ToolResultActivity$$ViewInjector {
     public static void inject(Views.Finder finder,final zj.health.patient.activitys.healthpedia.tools.ToolResultActivity target, Object source) {
             View view;
-        view = finder.a(source, 2131427522);
+        view = finder.findById(source, 2131427522);
         // A missing view throws here rather than leaving resultTV null for onCreate to hit.
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427522' for field 'resultTV' was not found. If this field binding is optional add '@Optional'.");

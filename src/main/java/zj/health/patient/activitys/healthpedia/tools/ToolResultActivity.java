@@ -23,14 +23,14 @@ public class ToolResultActivity extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activitys_tools_result_act );
-        Views.a( this );
+        Views.inject( this );
 
         // On a fresh start the text comes from the intent; after recreation the saved field is
         // restored instead, so the intent is not reread.
         if ( savedInstanceState == null ) {
             result = getIntent().getStringExtra( "result" );
         } else {
-            Bundles.b( this, savedInstanceState );
+            Bundles.restoreInstanceState( this, savedInstanceState );
         }
         resultTV.setText( result );
 
@@ -41,6 +41,6 @@ public class ToolResultActivity extends BaseActivity {
     protected void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
         // Saves fields so that onCreate can restore result when savedInstanceState is not null.
-        Bundles.a( this, outState );
+        Bundles.saveInstanceState( this, outState );
     }
 }

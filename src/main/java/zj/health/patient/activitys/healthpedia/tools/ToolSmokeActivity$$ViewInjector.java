@@ -13,34 +13,34 @@ public class ToolSmokeActivity$$ViewInjector {
             View view;
         // Each lookup must succeed or inject throws, so submit can read these fields without null
         // checks.
-        view = finder.a(source, 2131427524);
+        view = finder.findById(source, 2131427524);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427524' for field 'edtAcount' was not found. If this field binding is optional add '@Optional'.");
         }
         target.edtAcount=((android.widget.EditText)view);
-        view = finder.a(source, 2131427525);
+        view = finder.findById(source, 2131427525);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427525' for field 'radioHigh' was not found. If this field binding is optional add '@Optional'.");
         }
         target.radioHigh=((android.widget.RadioButton)view);
-        view = finder.a(source, 2131427526);
+        view = finder.findById(source, 2131427526);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427526' for field 'radioNormal' was not found. If this field binding is optional add '@Optional'.");
         }
         target.radioNormal=((android.widget.RadioButton)view);
-        view = finder.a(source, 2131427527);
+        view = finder.findById(source, 2131427527);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427527' for field 'radioLow' was not found. If this field binding is optional add '@Optional'.");
         }
         target.radioLow=((android.widget.RadioButton)view);
-        view = finder.a(source, 2131427523);
+        view = finder.findById(source, 2131427523);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427523' for field 'edtTime' was not found. If this field binding is optional add '@Optional'.");
         }
         target.edtTime=((android.widget.EditText)view);
             // This view is not stored in a field; it only gets the click listener that calls
             // submit.
-            view = finder.a(source, 2131427340);
+            view = finder.findById(source, 2131427340);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427340' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
         }

@@ -35,7 +35,7 @@ public class ToolSmokeActivity extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activitys_tools_smoke_act );
-        Views.a( this );
+        Views.inject( this );
 
         prefixText = SimpleResGeter.getString( this, R.string.tool_prefix );
         separatorText = SimpleResGeter.getString( this, R.string.tool_separator );

@@ -11,7 +11,7 @@ public class VaccineAboutActivity$$ViewInjector {
     public static void inject(Views.Finder finder,final zj.health.patient.activitys.healthpedia.vaccine.VaccineAboutActivity target, Object source) {
             View view;
         // Throws if the layout lacks the list so onCreate never calls setAdapter on null.
-        view = finder.a(source, 2131427334);
+        view = finder.findById(source, 2131427334);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427334' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -23,7 +23,7 @@ public class VaccineAboutActivity extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.fragment_listview );
-        Views.a( this );
+        Views.inject( this );
 
         new HeaderView( this ).setTitleRes( R.string.tool_vaccine_about );
 

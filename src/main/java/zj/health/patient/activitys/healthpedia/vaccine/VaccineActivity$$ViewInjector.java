@@ -10,25 +10,25 @@ import butterknife.Views;
 public class VaccineActivity$$ViewInjector {
     public static void inject(Views.Finder finder,final zj.health.patient.activitys.healthpedia.vaccine.VaccineActivity target, Object source) {
             View view;
-        view = finder.a(source, 2131427341);
+        view = finder.findById(source, 2131427341);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427341' for field 'datePicker' was not found. If this field binding is optional add '@Optional'.");
         }
         target.datePicker=((com.pelvofen.widget.date.WheelDatePicker)view);
             // The message names 'note', but the listener created here calls openAbout.
-            view = finder.a(source, 2131427331);
+            view = finder.findById(source, 2131427331);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427331' for method 'note' was not found. If this method binding is optional add '@Optional'.");
         }
             view.setOnClickListener(new VaccineActivity$$ViewInjector$1(target));
             // This listener class is not among the files listed; for 'now' it is expected to call
             // listNow.
-            view = finder.a(source, 2131427555);
+            view = finder.findById(source, 2131427555);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427555' for method 'now' was not found. If this method binding is optional add '@Optional'.");
         }
             view.setOnClickListener(new VaccineActivity$$ViewInjector$2(target));
-            view = finder.a(source, 2131427554);
+            view = finder.findById(source, 2131427554);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427554' for method 'all' was not found. If this method binding is optional add '@Optional'.");
         }

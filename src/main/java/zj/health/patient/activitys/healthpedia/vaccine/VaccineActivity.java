@@ -25,7 +25,7 @@ public class VaccineActivity extends BaseActivity implements CustomSearchView.On
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activitys_vaccine_act );
-        Views.a( this );
+        Views.inject( this );
 
         new HeaderView( this ).setTitleRes( R.string.tool_vaccine ).setRightSmallIcon(
             R.drawable.bt_search );

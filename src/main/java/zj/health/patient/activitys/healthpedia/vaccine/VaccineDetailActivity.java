@@ -28,7 +28,7 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
             classId = getIntent().getLongExtra( "class_id", 0 );
             className = getIntent().getStringExtra( "class_name" );
         } else {
-            Bundles.b( this, savedInstanceState );
+            Bundles.restoreInstanceState( this, savedInstanceState );
         }
 
         // The fragment is replaced on every onCreate, including after recreation, so restored
@@ -43,6 +43,6 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        Bundles.a( this, outState );
+        Bundles.saveInstanceState( this, outState );
     }
 }

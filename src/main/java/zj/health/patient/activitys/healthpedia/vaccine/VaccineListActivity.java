@@ -40,7 +40,7 @@ public class VaccineListActivity extends BaseFragmentActivity {
                 day = intent.getLongExtra( "day", 0 );
             }
         } else {
-            Bundles.b( this, savedInstanceState );
+            Bundles.restoreInstanceState( this, savedInstanceState );
         }
 
         header = new HeaderView( this );
@@ -60,13 +60,13 @@ public class VaccineListActivity extends BaseFragmentActivity {
         super.onResume();
         // Registered only while resumed, so item events that arrive when paused are not handled
         // here.
-        BusProvider.getInstance().a( this );
+        BusProvider.getInstance().register( this );
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b( this );
+        BusProvider.getInstance().unregister( this );
     }
 
     /**

@@ -27,7 +27,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
         if ( savedInstanceState == null ) {
             keyword = getIntent().getStringExtra( "keyword" );
         } else {
-            Bundles.b( this, savedInstanceState );
+            Bundles.restoreInstanceState( this, savedInstanceState );
         }
 
         // The fragment gets the starting keyword; later changes go through onSearch.
@@ -46,7 +46,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
     @Override
     protected void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        Bundles.a( this, outState );
+        Bundles.saveInstanceState( this, outState );
     }
 
     @Override

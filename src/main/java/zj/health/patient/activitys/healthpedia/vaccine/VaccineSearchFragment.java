@@ -43,7 +43,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
                 keyword = arguments.getString( "keyword" );
             }
         } else {
-            Bundles.b( this, savedInstanceState );
+            Bundles.restoreInstanceState( this, savedInstanceState );
         }
     }
 
@@ -63,11 +63,11 @@ public class VaccineSearchFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        Bundles.a( this, outState );
+        Bundles.saveInstanceState( this, outState );
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList<ListItemVaccineModel>();
     }
 

@@ -44,13 +44,13 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		}else{
 			// After recreation classId and className come from the saved state rather than the
 			// intent.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
 		new HeaderView(this).setTitle(className);
 		
 		// A missing extra sends id 0.
-		new DoctorDetailTask(this, this).setDoctorId(classId).execute();
+		new DoctorDetailTask(this, this).setDoctorId(classId).request();
 		
 	}
 	
@@ -67,7 +67,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	/**

@@ -47,14 +47,14 @@ public class DoctorListFragment extends PagedItemFragment {
 				id = args.getLong("id");
 			}
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class DoctorListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createTask() {
+	protected final ListPagerRequestListener createRequestListener() {
 		DoctorListTask task = null;
 		// Any type other than 1 yields a null task.
 		switch (type) {

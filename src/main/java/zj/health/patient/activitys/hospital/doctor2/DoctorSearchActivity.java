@@ -29,7 +29,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 		if(savedInstanceState == null){
 			keyword = getIntent().getStringExtra("keyword");
 		}else{
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
 		// The fragment is replaced on every create, including after recreation, using the restored
@@ -52,7 +52,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -70,9 +70,9 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 				// Both the fragment field and the task parameter are updated, so the query stays
 				// right whether or not the task is recreated.
 				searchFragment.setKeyword(keyword);
-				DoctorSearchListTask task = (DoctorSearchListTask) searchFragment.getTask();
+				DoctorSearchListTask task = (DoctorSearchListTask) searchFragment.getRequestListener();
 				task.setKeyword(keyword);
-				searchFragment.reload();
+				searchFragment.refresh();
 			}
 		}
 	}

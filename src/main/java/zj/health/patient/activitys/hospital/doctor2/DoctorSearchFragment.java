@@ -43,7 +43,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 				keyword = args.getString("keyword");
 			}
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 	
@@ -63,7 +63,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createTask() {
+	protected final ListPagerRequestListener createRequestListener() {
 		// The task captures the keyword at creation; later changes must go through setKeyword on
 		// the task.
 		return new DoctorSearchListTask(getActivity(), this).setKeyword(keyword);

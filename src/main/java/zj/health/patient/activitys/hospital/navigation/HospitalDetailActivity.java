@@ -43,7 +43,7 @@ public class HospitalDetailActivity extends BaseLoadViewActivity {
         // The activity is its own listener; the task is expected to deliver the result through
         // showDetail.
         HospitalDetailTask detailTask = new HospitalDetailTask(this, this);
-        detailTask.execute();
+        detailTask.request();
     }
 
     @Override

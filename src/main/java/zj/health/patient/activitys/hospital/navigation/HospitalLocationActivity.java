@@ -481,7 +481,7 @@ public class HospitalLocationActivity extends BaseActivity {
     /**
      * 标注Overlay
      */
-    class OverlayHospital extends ItemizedOverlay<OverlayItem> {
+    static class OverlayHospital extends ItemizedOverlay<OverlayItem> {
 
         public OverlayHospital(Drawable marker, MapView mapView) {
             super(marker, mapView);

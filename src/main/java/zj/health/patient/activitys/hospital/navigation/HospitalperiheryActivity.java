@@ -250,7 +250,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		} else {
 			fragment.setCategory(id);
 			((HospitalPeriheryListTask) fragment.getRequestListener()).setCategory(id);
-			fragment.reload();
+			fragment.refresh();
 		}
 
 	}

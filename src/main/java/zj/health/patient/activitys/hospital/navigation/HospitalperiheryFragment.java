@@ -73,7 +73,7 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final List createItems() {
+	protected final List createItemList() {
 		return new ArrayList<ListItemHospitalPeriheryModel>();
 	}
 
@@ -87,8 +87,8 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onRequestFailed(Message msg) {
-		super.onRequestFailed(msg);
+	public final void hideLoading(Message msg) {
+		super.hideLoading(msg);
 		// The failure event carries the message code as its page index, which the activity reads
 		// as an error.
 		BusProvider.getInstance().post(new HospitalPeriheryEvent(isListVisible(), msg.what));
@@ -96,8 +96,8 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onDataLoaded(List data) {
-		super.onDataLoaded(data);
+	public final void onLoadFinish(List data) {
+		super.onLoadFinish(data);
 		// The success event carries the category, which the activity uses to pick the marker icon.
 		BusProvider.getInstance().post(new HospitalPeriheryEvent(data, category));
 	}
@@ -109,8 +109,8 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
-		super.onItemClick(l, v, position, id);
+	public final void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
 		ListItemHospitalPeriheryModel model = (ListItemHospitalPeriheryModel) l
 				.getItemAtPosition(position);
 		LocationEvent event = new LocationEvent(model.latitude, model.longitude);

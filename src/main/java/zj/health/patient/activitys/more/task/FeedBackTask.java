@@ -30,19 +30,19 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
 	 * which client sent it.
 	 */
 	public final FeedBackTask setFeedbackInfo(String feedback, String contact_way) {
-		request.add("content", feedback + AppContext.getInstance().getString(R.string.more_feedback_client) +
+		request.addParam("content", feedback + AppContext.getInstance().getString(R.string.more_feedback_client) +
 				AppContext.clientId);
-		request.add("contact_way", contact_way);
+		request.addParam("contact_way", contact_way);
 		return this;
 	}
 
 	@Override
-	public final int getLoadingText() {
+	public final int getStartPage() {
 		return R.string.more_feedback_post;
 	}
 
 	@Override
-	public final int getErrorText() {
+	public final int getPageSize() {
 		return -1;
 	}
 
@@ -64,7 +64,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 
 	@Override
-	public final void onResponse(Object result) {
+	public final void onResult(Object result) {
 		// Closing the activity is the only sign of success; no confirmation is shown.
 		activity.finish();
 	}

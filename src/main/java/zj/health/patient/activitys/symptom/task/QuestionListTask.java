@@ -28,7 +28,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final int getMaxPage() {
+    public final int getPageSize() {
         // A value of -1 means no fixed last page is declared here.
         return -1;
     }
@@ -39,22 +39,20 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final void loadNextPage() {
-        pageRequest.requestNext();
+    public final void request() {
+        pageRequest.request();
     }
 
-    @Override
     public final void cancelLoad() {
         pageRequest.cancel();
     }
 
-    @Override
     public final boolean isLoading() {
         return pageRequest.isLoading();
     }
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
         JSONArray array = response.optJSONArray("list");
         ArrayList<ListItemQuestion> m = new ArrayList<ListItemQuestion>();
         ParseUtil.parseList(m, array, ListItemQuestion.class);
@@ -64,7 +62,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onResult(Object data) {
         final ArrayList<ListItemQuestion> ms = (ArrayList<ListItemQuestion>) data;
         // The listener must be a QuestionListActivity, or this cast throws ClassCastException.
         final QuestionListActivity activity = (QuestionListActivity) getListener();
@@ -75,8 +73,8 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
      * Call this before the first load so that the id and sex are sent with every page request.
      */
     public final QuestionListTask withIdAndSex(long id, String sex) {
-        pageRequest.add("id", Long.valueOf(id));
-        pageRequest.add("sex", sex);
+        pageRequest.addParam("id", Long.valueOf(id));
+        pageRequest.addParam("sex", sex);
         return this;
     }
 

@@ -20,7 +20,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
     private AppHttpRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject json) {
+    public final Object parse(JSONObject json) {
         // optJSONObject returns null when "doctor" is absent, and that null is handed straight to
         // the DoctorDetail constructor.
         JSONObject jsonObject = json.optJSONObject("doctor");
@@ -29,7 +29,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onResult(Object object) {
         DoctorDetail detail=(DoctorDetail) object;
         // The listener must be a DoctorDetailActivity or this cast throws ClassCastException.
         DoctorDetailActivity activity=(DoctorDetailActivity) getListener();
@@ -51,27 +51,27 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public final int getPageStart() {
+    public final int getStartPage() {
         return 0;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getPageSize() {
         return -1;
     }
 
     @Override
-    public final void execute() {
-        request.send();
+    public final void request() {
+        request.execute();
     }
 
     @Override
-    public final void cancel() {
+    public final void requestNext() {
 
     }
 
     @Override
-    public final boolean hasNextPage() {
+    public final boolean hasMore() {
         return false;
     }
 

@@ -23,7 +23,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
     private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject json) {
+    public final Object parse(JSONObject json) {
         // optJSONArray returns null when "list" is absent; the returned list starts empty either
         // way.
         JSONArray listJSON = json.optJSONArray("list");
@@ -33,7 +33,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onResult(Object object) {
 		ArrayList<ListItemDoctor> list=(ArrayList<ListItemDoctor>) object;
 		// The listener must be a DoctorListFragment or this cast throws ClassCastException.
 		DoctorListFragment fragment=(DoctorListFragment) getListener();
@@ -59,28 +59,28 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final int getPageStart() {
+    public final int getStartPage() {
         return 0;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getPageSize() {
         return -1;
     }
 
     @Override
-    public final void execute() {
-        request.refresh();
+    public final void request() {
+        request.reload();
     }
 
     @Override
-    public final void cancel() {
-        request.send();
+    public final void requestNext() {
+        request.request();
     }
 
     @Override
-    public final boolean hasNextPage() {
-        return request.hasMore();
+    public final boolean hasMore() {
+        return request.hasNextPage();
     }
 
 }

@@ -22,7 +22,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 	private AppHttpPageRequest request;
 
     @Override
-    public final Object parseResponse(JSONObject json) {
+    public final Object parse(JSONObject json) {
         // optJSONArray returns null when "list" is absent; the returned list starts empty either
         // way.
         JSONArray listJSON = json.optJSONArray("list");
@@ -32,7 +32,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onResult(Object object) {
 		ArrayList<ListItemDoctor> list=(ArrayList<ListItemDoctor>) object;
 		// The listener must be a DoctorSearchFragment or this cast throws ClassCastException.
 		DoctorSearchFragment fragment=(DoctorSearchFragment) getListener();
@@ -61,27 +61,27 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public final int getPageStart() {
+    public final int getStartPage() {
         return 0;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getPageSize() {
         return -1;
     }
 
     @Override
-    public final void execute() {
-        request.refresh();
+    public final void request() {
+        request.reload();
     }
 
     @Override
-    public final void cancel() {
-        request.send();
+    public final void requestNext() {
+        request.request();
     }
 
     @Override
-    public final boolean hasNextPage() {
-        return request.hasMore();
+    public final boolean hasMore() {
+        return request.hasNextPage();
     }
 }

@@ -25,16 +25,16 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements ListPa
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.hospital.detail");
 		// The hospital id is fixed here, so every instance asks for the same record.
-		request.add("id", 749L);
+		request.addParam("id", 749L);
 	}
 
 	@Override
-	public final int getLoadingText() {
+	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getErrorText() {
+	public final int getPageSize() {
 		return -1;
 	}
 
@@ -67,7 +67,7 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	final public void onResponse(Object result) {
+	final public void onResult(Object result) {
 		HospitalDetail detail = (HospitalDetail) result;
 		((HospitalDetailActivity) getListener()).showDetail(detail);
 	}

@@ -1,4 +1,0 @@
-package com.lanrelor.lsrmyy;
-
-public final class R {
-}

@@ -1,0 +1,81 @@
+package com.pelvofen.widget;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+
+/**
+ * A vertical LinearLayout that shows one child per adapter item, for short lists inside a scroll
+ * view. The children are built again whenever the adapter's data changes.
+ */
+public class LinearListView extends LinearLayout {
+
+	public interface OnItemClickListener {
+
+		void onItemClick(LinearListView parent, View view, int position);
+
+	}
+
+	private ListAdapter adapter;
+	private OnItemClickListener itemClickListener;
+
+	private final DataSetObserver observer = new DataSetObserver() {
+		@Override
+		public void onChanged() {
+			populate();
+		}
+
+		@Override
+		public void onInvalidated() {
+			populate();
+		}
+	};
+
+	public LinearListView(Context context) {
+		super(context);
+		setOrientation(VERTICAL);
+	}
+
+	public LinearListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setOrientation(VERTICAL);
+	}
+
+	public void setAdapter(ListAdapter adapter) {
+		if (this.adapter != null) {
+			this.adapter.unregisterDataSetObserver(observer);
+		}
+		this.adapter = adapter;
+		if (adapter != null) {
+			adapter.registerDataSetObserver(observer);
+		}
+		populate();
+	}
+
+	public void setOnItemClickListener(OnItemClickListener listener) {
+		this.itemClickListener = listener;
+	}
+
+	private void populate() {
+		removeAllViews();
+		if (adapter == null) {
+			return;
+		}
+		for (int i = 0; i < adapter.getCount(); i++) {
+			final int position = i;
+			final View child = adapter.getView(i, null, this);
+			child.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					if (itemClickListener != null) {
+						itemClickListener.onItemClick(LinearListView.this, child, position);
+					}
+				}
+			});
+			addView(child);
+		}
+	}
+}

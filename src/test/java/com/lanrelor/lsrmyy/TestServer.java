@@ -1,0 +1,72 @@
+package com.lanrelor.lsrmyy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+/**
+ * Starts stubs/server (the hospital server's replacement) once per test run, on the port that
+ * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there); and runs the main looper until the app's
+ * background requests have answered.
+ */
+public final class TestServer {
+
+	public static final int PORT = 18765;
+	private static File dataDir;
+
+	private TestServer() {
+	}
+
+	public static synchronized File start() throws Exception {
+		if (dataDir != null) {
+			return dataDir;
+		}
+		dataDir = Files.createTempDirectory("server-data").toFile();
+		if (listening()) {
+			return dataDir;
+		}
+		final Process server = new ProcessBuilder("python3", "stubs/server/server.py",
+				String.valueOf(PORT), dataDir.getPath()).inheritIO().start();
+		Runtime.getRuntime().addShutdownHook(new Thread(new Runnable() {
+			@Override
+			public void run() {
+				server.destroy();
+			}
+		}));
+		for (int i = 0; i < 100; i++) {
+			if (listening()) {
+				return dataDir;
+			}
+			Thread.sleep(100);
+		}
+		throw new IllegalStateException("the server did not start");
+	}
+
+	private static boolean listening() {
+		try {
+			new Socket("127.0.0.1", PORT).close();
+			return true;
+		} catch (Exception notYet) {
+			return false;
+		}
+	}
+
+	/**
+	 * Runs the main looper until the condition holds (10 s at most).
+	 */
+	public static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+}
