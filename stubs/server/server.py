@@ -39,6 +39,8 @@ Defined here for tasks still to be written:
   api.vaccine.schedule      year,month(1-12),day,scope(months; >=216 = whole schedule) -> list{id,name,key,value}
   api.hospital.periphery.list  category(1 pharmacy,2 hotel,3 bank,4 bus station),longitude,latitude (paged)
                             -> list{id,name,address,distance(m),latitude,longitude} nearest first
+  api.faculty.first.class.list   -> list{id,name} (first-level departments)
+  api.faculty.second.class.list  parent_id -> list{id,name} (its child departments)
   api.encyclopedia.category.list  type(1 disease,2 medicine,3 first aid,5 lab test) -> list{id,name,count}
   api.encyclopedia.list     type,class_id,keyword (paged) -> list{id,name,letter,class_id}
   api.encyclopedia.detail   type(1,2,3,4 vaccine,5),id -> {id,name,list[{title,content}]}
@@ -689,7 +691,7 @@ def faculty_search(p, ctx):
 	for b in SEED["buildings"]:
 		rows = [{"floor": f, "faculty_name": n} for fid, f, names in b["floors"] for n in names if match(k, n)]
 		if rows:
-			out.append({"build_name": b["name"], "floorList": rows})
+			out.append({"build_name": b["name"], "obj_arr": rows})
 	return paged(out, p)
 
 # ---------------------------------------------------------------- hospital, departments, doctors
@@ -710,6 +712,14 @@ def hospital_detail(p, ctx):
 def hospital_faculty_list(p, ctx):
 	items = leaf_depts() if this_hospital(p, "hospital_id") else []
 	return paged([{"id": d["id"], "name": d["name"]} for d in items], p)
+
+@api("api.faculty.first.class.list")
+def faculty_first_class_list(p, ctx):
+	return paged([{"id": d["id"], "name": d["name"]} for d in SEED["departments"] if d["parent"] == 0], p)
+
+@api("api.faculty.second.class.list")
+def faculty_second_class_list(p, ctx):
+	return paged([{"id": d["id"], "name": d["name"]} for d in SEED["departments"] if str(d["parent"]) == s(p, "parent_id")], p)
 
 def doctors_of(did, p):
 	return paged([doc_item(doc) for doc in SEED["doctors"] if in_dept(doc, did)], p)

@@ -47,6 +47,7 @@ public class AppContext extends AbsHttpContext implements
                 // The token is cleared before the login screen opens, so getToken returns null
                 // from then on.
                 token = null;
+                debugMode = false;
                 activity.startActivity(new Intent(activity, LoginActivity.class));
             }
         }

@@ -11,7 +11,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Starts stubs/server (the hospital server's replacement) once per test run, on the port that
- * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there); and runs the main looper until the app's
+ * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there, its folder given as
+ * -Dserver.data); and runs the main looper until the app's
  * background requests have answered.
  */
 public final class TestServer {
@@ -26,10 +27,11 @@ public final class TestServer {
 		if (dataDir != null) {
 			return dataDir;
 		}
-		dataDir = Files.createTempDirectory("server-data").toFile();
 		if (listening()) {
+			dataDir = new File(System.getProperty("server.data", "stubs/server/data"));
 			return dataDir;
 		}
+		dataDir = Files.createTempDirectory("server-data").toFile();
 		final Process server = new ProcessBuilder("python3", "stubs/server/server.py",
 				String.valueOf(PORT), dataDir.getPath()).inheritIO().start();
 		Runtime.getRuntime().addShutdownHook(new Thread(new Runnable() {

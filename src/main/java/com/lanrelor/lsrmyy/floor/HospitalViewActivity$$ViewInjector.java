@@ -19,9 +19,9 @@ public class HospitalViewActivity$$ViewInjector {
     target.imageView = (ImageView) view;
 
     // The search icon is also required, because its click is bound to openSearch.
-    view = finder.findById(source, R.id.right_small_icon);
+    view = finder.findById(source, R.id.header_right_small_imagebutton);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.right_small_icon
+      throw new IllegalStateException("Required view with id '" + R.id.header_right_small_imagebutton
           + "' for method 'search' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(new com.lanrelor.lsrmyy.floor.HospitalViewActivity$$ViewInjector$1(target));

@@ -107,7 +107,7 @@ public class ReportListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClick(final ListView listView, final View view, final int position, final long id) {
+    public final void onListItemClick(final ListView listView, final View view, final int position, final long id) {
         super.onListItemClick(listView, view, position, id);
 
         // Guards against clicks after the fragment is no longer usable. Without it, getActivity()

@@ -96,7 +96,7 @@ public class ReportListInspectFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClick(final ListView listView, final View view, final int position, final long id) {
+    public final void onListItemClick(final ListView listView, final View view, final int position, final long id) {
         super.onListItemClick(listView, view, position, id);
 
         // No isItemClickable() check is made here, unlike the examination list. The cast expects

@@ -21,8 +21,7 @@ public class ReportMainActivity extends BaseActivity {
         Views.inject(this);
 
         new HeaderView(this)
-                .setTitleRes(2131165517)
-                .back();
+                .setTitleRes(2131165517);
     }
 
     /**

@@ -169,6 +169,9 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
             config.saveProperty("re_pass", "1");
             config.saveProperty("auto_login", "0");
             config.saveProperty("pass_word", AesUtils.encrypt(phone, passwordEditText.getText().toString()));
+        } else {
+            config.saveProperty("re_pass", "0");
+            config.saveProperty("auto_login", "0");
         }
 
         if (fromSource != 0) {

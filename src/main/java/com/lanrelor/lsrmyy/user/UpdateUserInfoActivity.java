@@ -27,8 +27,7 @@ import zj.health.patient.uitls.ValidUtils;
 public class UpdateUserInfoActivity extends BaseLoadingActivity {
 
     /**
-     * Defaults to "1"; submit changes it to "2" only when the female option is checked and never
-     * sets it back.
+     * Set by each submit: "2" when the female option is checked, else "1".
      */
     public String sex="1";
     private AppConfig config;
@@ -90,9 +89,8 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         if(!TextUtils.isEmpty(idcard.getText())&&!ValidUtils.isValidIdCard(idcard)){
             Toaster.show(this, 2131165353);
         }else {
+            this.sex="1";
             if(femanRadio.isChecked()){
-                // Because sex is a field, a later submit after unchecking female still sends "2";
-                // success saves from the radio state instead.
                 this.sex="2";
             }
             new UpdateUserInfoTask(this, this).setUserInfo(

@@ -14,6 +14,7 @@ import butterknife.Views;
 import com.squareup.otto.Subscribe;
 import com.lanrelor.lsrmyy.CleanHintFocusChangeListener;
 import com.lanrelor.lsrmyy.Events.RegisterSuccessEvent;
+import com.lanrelor.lsrmyy.R;
 import com.lanrelor.lsrmyy.user.task.PhoneValidTask;
 import com.lanrelor.lsrmyy.user.task.UserRegisterTask;
 
@@ -91,7 +92,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 			Toaster.show(this, 2131165355);
 		} else if (!ValidUtils.isSamePassword(passwordEdit.getText().toString(),
 				confirmPasswordEdit.getText().toString())) {
-
+			Toaster.show(this, 2131165414);
 		} else {
 			UserRegisterTask task = new UserRegisterTask(this, this);
 			task.setRegisterParams(phoneEdit.getText().toString(), passwordEdit
@@ -153,6 +154,8 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 			@Override
 			public final void put(Intent intent) {
 				intent.putExtra("phone", phoneEdit.getText().toString());
+				// The login screen below takes the phone in onNewIntent; this screen closes.
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			}
 		});
 	}
@@ -171,7 +174,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		public void onFinish() {// 计时完毕
 			sendCodeButton.setBackgroundResource(2130837639);
 			sendCodeButton.setClickable(true);
-			sendCodeButton.setText("");
+			sendCodeButton.setText(R.string.get_verify_code);
 		}
 
 		@Override

@@ -190,6 +190,9 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
             synchronized (lock) {
                 // Filters a copy taken under the lock, so concurrent addItems calls cannot change
                 // the list while it is scanned.
+                // The full list is kept aside until the constraint is cleared; every filter scans it.
+                if (pendingItems == null)
+                    pendingItems = new ArrayList(items);
                 values = new ArrayList<ListItemDiseaseModel>(
                         pendingItems == null ? items : pendingItems);
             }
@@ -239,6 +242,9 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
             // Replaces items with the filtered list, and the section positions are recomputed from
             // it.
             items = (List<ListItemDiseaseModel>) filterResults.values;
+            // No constraint shows the full list again, and later items are added to it directly.
+            if (TextUtils.isEmpty(constraint))
+                pendingItems = null;
 
             if (filterResults.count > 0) {
                 notifyDataSetChanged();

@@ -55,6 +55,11 @@ public class HomePagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public CharSequence getPageTitle(int position) {
+        return getPageItem(position).text;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }

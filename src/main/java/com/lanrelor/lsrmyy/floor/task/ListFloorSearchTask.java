@@ -69,7 +69,7 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements ListP
 			// 顶层科室
 			obj_list.add(new ListItemFloorFacultyModel(job));
 			// 科室下面的科室
-			ParseUtil.parseList(obj_list, job.optJSONArray("floorList")	, ListItemFloorFacultyModel.class);
+			ParseUtil.parseList(obj_list, job.optJSONArray("obj_arr")	, ListItemFloorFacultyModel.class);
 		}
 		return obj_list;
 	}

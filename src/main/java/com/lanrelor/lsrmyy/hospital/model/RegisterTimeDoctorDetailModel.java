@@ -23,6 +23,7 @@ public class RegisterTimeDoctorDetailModel implements Serializable, AdapterSingl
             isWork,//是否有号源 y n e
             photo,//照片url
             isWait;
+    public String timeType;//"0" 上午 "1" 下午
     public String date;
 
     public RegisterTimeDoctorDetailModel(JSONObject object) {
@@ -40,6 +41,7 @@ public class RegisterTimeDoctorDetailModel implements Serializable, AdapterSingl
         isWork = object.optString("is_work");
         photo = object.optString("photo");
         isWait = object.optString("is_wait");
+        timeType = object.optString("time_type");
     }
 
     @Override

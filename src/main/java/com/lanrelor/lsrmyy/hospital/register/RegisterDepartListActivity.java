@@ -94,7 +94,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         } else {
             // Stores the list in the intent; the next screen reads it back with
             // getParcelableArrayListExtra.
-            intent.putExtra("datas", list);
+            intent.putParcelableArrayListExtra("datas", list);
             startActivity(intent);
         }
     }

@@ -94,6 +94,6 @@ public class RegisterDoctorListFragment extends PagedItemMultiTypeFragment {
     protected final ListPagerRequestListener createRequestListener() {
         // Parameters are taken from the fields when the listener is created, so they must already
         // be restored by this point.
-        return new RegisterDoctorListTask(getActivity(), this).setParams(controllerId, deptId);
+        return new RegisterDoctorListTask(getActivity(), this).setControllerAndDept(controllerId, deptId);
     }
 }

@@ -2,12 +2,16 @@ package com.lanrelor.lsrmyy.hospital.register;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.lsrmyy.adapter.ListItemPlatformAdapter;
+import com.lanrelor.lsrmyy.adapter.ListItemRegisterDapartListAdapter;
 import com.lanrelor.lsrmyy.hospital.event.RegisterPlatfromEvent;
 import com.lanrelor.lsrmyy.hospital.model.ListItemPlatFormModel;
+import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDepartListModel;
+import com.lanrelor.lsrmyy.hospital.register.task.RegisterDepartListTask;
 import com.lanrelor.lsrmyy.hospital.register.task.RegisterPlatformListTask;
 
 import java.util.ArrayList;
@@ -15,15 +19,14 @@ import java.util.List;
 
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
-import zj.health.patient.adapter.MultiTypeFactoryAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
-import zj.health.patient.ui.PagedItemMultiTypeFragment;
+import zj.health.patient.ui.PagedItemFragment;
 
 /**
- * Paged list of platforms. Taps are posted to the bus instead of being handled here, so the
- * hosting activity must be registered to receive them.
+ * Paged list of platforms (type 1) or of departments (type 2). Taps are posted to the bus instead
+ * of being handled here, so the hosting activity must be registered to receive them.
  */
-public class RegisterPlatformListFragment extends PagedItemMultiTypeFragment {
+public class RegisterPlatformListFragment extends PagedItemFragment {
 
     int type;
 
@@ -67,6 +70,9 @@ public class RegisterPlatformListFragment extends PagedItemMultiTypeFragment {
 
     @Override
     protected final ListPagerRequestListener createRequestListener() {
+        if (type == 2) {
+            return new RegisterDepartListTask(getActivity(), this);
+        }
         return new RegisterPlatformListTask(getActivity(), this);
     }
 
@@ -75,7 +81,14 @@ public class RegisterPlatformListFragment extends PagedItemMultiTypeFragment {
      * adapter was made. Setting it later leaves search unconnected.
      */
     @Override
-    protected final MultiTypeFactoryAdapter createAdapter(List listItems) {
+    protected final BaseAdapter createAdapter(List listItems) {
+        if (type == 2) {
+            ListItemRegisterDapartListAdapter departAdapter = new ListItemRegisterDapartListAdapter(getActivity(), listItems);
+            if (searchView != null) {
+                searchView.setFilter(departAdapter.getFilter());
+            }
+            return departAdapter;
+        }
         adapter = new ListItemPlatformAdapter(getActivity(), listItems);
         if (searchView != null) {
             searchView.setFilter(adapter.getFilter());
@@ -95,6 +108,12 @@ public class RegisterPlatformListFragment extends PagedItemMultiTypeFragment {
         super.onListItemClick(l, v, position, id);
         // Clicks are ignored while the base class reports items as not clickable.
         if (isItemClickable()) {
+            if (type == 2) {
+                // A department goes out as a group of no particular platform: its id and name.
+                ListItemRegisterDepartListModel depart = (ListItemRegisterDepartListModel) l.getItemAtPosition(position);
+                BusProvider.getInstance().post(new RegisterPlatfromEvent("", String.valueOf(depart.id), depart.name));
+                return;
+            }
             ListItemPlatFormModel item = (ListItemPlatFormModel) l.getItemAtPosition(position);
             String ctrlId = item.ctrllerId;
             String groupNo = item.groupNo;

@@ -99,7 +99,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
         new RegisterHeaderView(this).activateStep4();
         // The request is sent on every creation, including recreation after a state restore, so
         // the form fields are refilled from the profile each time showDetail runs.
-        new RegisterTimeDoctorDetailTask(this, this).setParams(ctrllerId, groupNo, userId).request();
+        new RegisterTimeDoctorDetailTask(this, this).setDoctorDetailParams(ctrllerId, groupNo, userId).request();
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
                 } else {
                     RegisterHistory item = new RegisterHistory();
 
-                    submitInfo.patientName = userName;
+                    submitInfo.name = userName;
                     submitInfo.phone = userPhone;
                     submitInfo.idCard = userIdCode;
                     submitInfo.treateCard = treateCard;
@@ -147,7 +147,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
                     item.phone = userPhone;
                     item.idCard = userIdCode;
                     item.phone = userPhone;
-                    item.treateCard = treateCard;
+                    item.treateId = treateCard;
                     item.sex = submitInfo.sex;
                     // History is saved before the submit request is sent, so an entry is kept even
                     // if the request later fails.
@@ -157,7 +157,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
 
                 if (nextStep) {
                     //------提交挂号信息
-                    new RegisterTimeSubmitTask(RegisterTimeDoctorDetailActivity.this, RegisterTimeDoctorDetailActivity.this).setParams(submitInfo).request();
+                    new RegisterTimeSubmitTask(RegisterTimeDoctorDetailActivity.this, RegisterTimeDoctorDetailActivity.this).setSubmitParams(submitInfo).request();
                 }
             }
         });
@@ -176,16 +176,16 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
      * patient fields with the saved profile values.
      */
     public final void showDetail(RegisterTimeDoctorDetailModel result) {
-        doctorNameView.setText(result.doctorName);
+        doctorNameView.setText(result.userName);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).a(R.drawable.doctor_default);
         imageView.a(result.photo, options);
-        String wait_num = "等候人数:" + result.waitCount + "人";
+        String wait_num = "等候人数:" + result.iqNo + "人";
         // A waitType of "0" shows the plain waiting count; any other value shows the count in red
         // as people ahead of the user.
-        if ("0".equals(result.waitType)) {
+        if ("0".equals(result.isWait)) {
             facultyCodeView.setText(wait_num);
         } else {
-            facultyCodeView.setText(Html.fromHtml("<font color='red'>您前面还有:" + result.waitCount + "人</font>"));
+            facultyCodeView.setText(Html.fromHtml("<font color='red'>您前面还有:" + result.iqNo + "人</font>"));
         }
         date = result.date;
         String registerDate;
@@ -202,10 +202,10 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
         String registerTimeInfo = result.date + "(" + result.week + ")" + registerDate;
         registerTimeInfoView.setText(registerTimeInfo);
         AppConfig config = AppConfig.getInstance(this);
-        String user_phone = config.getUserPhone();
-        String id_card = config.getUserValue("id_card");
-        String user_name = config.getUserValue("real_name");
-        String patient_id = config.getUserValue("identify_no");
+        String user_phone = config.getUserName();
+        String id_card = config.getSecureValue("id_card");
+        String user_name = config.getSecureValue("real_name");
+        String patient_id = config.getSecureValue("identify_no");
         if ("1".equals(config.getValue("user_sex"))) {
             maleRadio.setChecked(true);
         } else {
@@ -248,7 +248,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
             userNameInput.setText(item.name);
             userPhoneInput.setText(item.phone);
             userIdCodeInput.setText(item.idCard);
-            patientCodeInput.setText(item.treateCard);
+            patientCodeInput.setText(item.treateId);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -96,6 +96,6 @@ public class RegisterTimeDoctorListFragment extends PagedItemFragment {
     protected final ListPagerRequestListener createRequestListener() {
         // Parameters are taken from the fields when the listener is created, so they must already
         // be restored by this point.
-        return new RegisterTimeDoctorListTask(getActivity(), this).setParams(controllerId, groupNo);
+        return new RegisterTimeDoctorListTask(getActivity(), this).setDoctorQuery(controllerId, groupNo);
     }
 }

@@ -89,7 +89,7 @@ public class RegisterTimeSubmitActivity extends BaseActivity {
         doctorNameView.setText(submitInfo.userName);
         dateView.setText(registerDate);
         treateCardView.setText(treatCard);
-        patientNameView.setText(submitInfo.patientName);
+        patientNameView.setText(submitInfo.name);
         idCardView.setText(submitInfo.idCard);
         // String.valueOf on a null number shows the text "null" rather than failing.
         numberView.setText(String.valueOf(registeredNum) + "号");
@@ -105,7 +105,7 @@ public class RegisterTimeSubmitActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState (Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a (this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

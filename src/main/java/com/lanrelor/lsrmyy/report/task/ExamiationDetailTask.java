@@ -40,7 +40,7 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
     ListItemKeyValueModel model = new ListItemKeyValueModel();
     // the image findings and the diagnosis use item type 1
     if (("image_sight".equals(key)) || ("image_diagnosis".equals(key)))
-      model.itemType = 1;
+      model.type = 1;
     model.key = this.activity.getString(labelRes);
     model.value = json.optString(key);
     list.add(model);
@@ -69,11 +69,9 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
     }
     else if (this.type == 1)
     {
-      // For type 1 the age key is paired with the label used for sex under type 2, and sex with
-      // the age label, so the labels follow call position, not key name.
       addItem(list, obj, "patient_name", 2131165530);
-      addItem(list, obj, "patient_age", 2131165531);
-      addItem(list, obj, "patient_sex", 2131165532);
+      addItem(list, obj, "patient_sex", 2131165531);
+      addItem(list, obj, "patient_age", 2131165532);
     }
     addItem(list, obj, "examine_type", 2131165533);
     addItem(list, obj, "examine_body_part", 2131165534);

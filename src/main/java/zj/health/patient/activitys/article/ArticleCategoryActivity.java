@@ -47,7 +47,7 @@ public class ArticleCategoryActivity extends BaseActivity implements
 				.loadCategoryItems(getApplicationContext(), R.array.article_class_name0,
 						R.array.article_class_name1, R.array.article_class_id);
 		// The adapter is handed the list and then the list is cleared, so this only keeps the rows
-		// on screen if addItems copies the elements rather than keeping this list.
+		// on screen if setItems copies the elements rather than keeping this list.
 		adapter.setItems(items);
 		items.clear();
 	}

@@ -73,7 +73,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		bodyView.setText(Html.fromHtml(detail.content));
 		
 		// The empty view stays as the layout sets it when there are no related articles; it is
-		// only hidden when the list has items.
+		// only shown when the list has items.
 		if(!detail.articles.isEmpty()){
 			ViewUtils.setGone(emptyView, false);
 			listView.setAdapter(new ListItemActicleAdapter(this, detail.articles));

@@ -3,7 +3,6 @@ package com.lanrelor.lsrmyy.hospital.register.task;
 import android.app.Activity;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDepartListModel;
-import com.lanrelor.lsrmyy.hospital.register.RegisterDepartListFragment;
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -13,6 +12,7 @@ import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.ui.PagedItemFragment;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
@@ -37,12 +37,11 @@ public class RegisterDepartListTask extends RequestCallBackAdapter implements
 	public final void onResult(Object result) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemRegisterDepartListModel> list = (ArrayList<ListItemRegisterDepartListModel>) result;
-		((RegisterDepartListFragment) getListener()).onLoadFinish(list);
+		((PagedItemFragment) getListener()).onLoadFinish(list);
 	}
 
 	/**
-	 * The listener must be a RegisterDepartListFragment, because handleResult casts to it without
-	 * a check.
+	 * The listener is the list fragment the departments are shown in.
 	 */
 	public RegisterDepartListTask(Activity activity, Object listener) {
 		super(activity, listener);

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemSchedulingModel;
 import com.lanrelor.lsrmyy.hospital.register.RegisterDepartListActivity;
+import com.lanrelor.lsrmyy.hospital.register.RegisterDoctorListFragment;
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -44,12 +45,16 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter implements
 	public final void onResult(Object result) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemSchedulingModel> list = (ArrayList<ListItemSchedulingModel>) result;
-		((RegisterDepartListActivity) getListener()).onDataLoaded(list);
+		if (getListener() instanceof RegisterDoctorListFragment) {
+			((RegisterDoctorListFragment) getListener()).onLoadFinish(list);
+		} else {
+			((RegisterDepartListActivity) getListener()).onListLoaded(list);
+		}
 	}
 
 	/**
-	 * The listener must be a RegisterDepartListActivity, because handleResult casts to it without
-	 * a check.
+	 * The listener is a RegisterDoctorListFragment (the page goes to its list) or a
+	 * RegisterDepartListActivity (the list goes to onListLoaded).
 	 */
 	public RegisterDoctorListTask(Activity activity, Object listener) {
 		super(activity, listener);

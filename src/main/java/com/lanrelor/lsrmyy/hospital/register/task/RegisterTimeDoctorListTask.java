@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterTimeDoctorListModel;
 import com.lanrelor.lsrmyy.hospital.register.RegisterPlatformListActivity;
+import com.lanrelor.lsrmyy.hospital.register.RegisterTimeDoctorListFragment;
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -36,12 +37,17 @@ public class RegisterTimeDoctorListTask extends RequestCallBackAdapter implement
     public final void onResult(Object result) {
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterTimeDoctorListModel> list = (ArrayList<ListItemRegisterTimeDoctorListModel>) result;
-        ((RegisterPlatformListActivity) getListener())
+        if (getListener() instanceof RegisterTimeDoctorListFragment) {
+            ((RegisterTimeDoctorListFragment) getListener()).onLoadFinish(list);
+        } else {
+            ((RegisterPlatformListActivity) getListener())
                 .onDataLoaded(list);
+        }
     }
 
     /**
-     * The listener must be a RegisterPlatformListActivity; the result goes to its onDataLoaded.
+     * The listener is a RegisterTimeDoctorListFragment (the page goes to its list) or a
+     * RegisterPlatformListActivity (the result goes to its onDataLoaded).
      */
     public RegisterTimeDoctorListTask(Activity activity, Object listener) {
         super(activity, listener);

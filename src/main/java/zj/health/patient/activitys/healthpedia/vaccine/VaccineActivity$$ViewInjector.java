@@ -21,8 +21,6 @@ public class VaccineActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id '2131427331' for method 'note' was not found. If this method binding is optional add '@Optional'.");
         }
             view.setOnClickListener(new VaccineActivity$$ViewInjector$1(target));
-            // This listener class is not among the files listed; for 'now' it is expected to call
-            // listNow.
             view = finder.findById(source, 2131427555);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427555' for method 'now' was not found. If this method binding is optional add '@Optional'.");

@@ -28,7 +28,7 @@ public class VaccineActivity extends BaseActivity implements CustomSearchView.On
         Views.inject( this );
 
         new HeaderView( this ).setTitleRes( R.string.tool_vaccine ).setRightSmallIcon(
-            R.drawable.bt_search );
+            R.drawable.bt_about );
 
         // The search view calls back onSearch, which opens VaccineSearchActivity with the keyword.
         searchView = new CustomSearchView( this );

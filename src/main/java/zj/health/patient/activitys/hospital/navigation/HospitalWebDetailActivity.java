@@ -80,6 +80,8 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 		location.latitude = 28.454402;
 		location.name = "示例诊所";
 		location.address = "示例地区";
+		// HospitalLocationActivity names the route search's city after this.
+		location.city = location.address;
 		ready = true;
 	}
 
