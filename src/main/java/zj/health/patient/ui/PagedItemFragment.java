@@ -122,6 +122,9 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
 
 	public final void setLoadingTextId(int resId) {
 		loadingTextId = resId;
+		if (loading) {
+			showText(getLoadingTextId());
+		}
 	}
 
 	public int getEmptyTextId() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the two id fields under keys prefixed with the class name, so they cannot
  * collide with other entries in the same Bundle.
  */
-final class RegisterDoctorListFragment$$Icicle {
+public final class RegisterDoctorListFragment$$Icicle {
   private static final java.lang.String BASE_KEY = "com.lanrelor.lsrmyy.hospital.register.RegisterDoctorListFragment$$Icicle.";
 
   private RegisterDoctorListFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores controllerId and groupNo under keys prefixed with the class name, so they
  * cannot collide with other entries in the same Bundle.
  */
-final class RegisterTimeDoctorListFragment$$Icicle {
+public final class RegisterTimeDoctorListFragment$$Icicle {
   private static final java.lang.String BASE_KEY = "com.lanrelor.lsrmyy.hospital.register.RegisterTimeDoctorListFragment$$Icicle.";
 
   private RegisterTimeDoctorListFragment$$Icicle() {

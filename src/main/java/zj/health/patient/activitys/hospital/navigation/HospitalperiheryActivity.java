@@ -261,12 +261,6 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	 * @param v
 	 */
 	public void medicineStore(View v) {
-		// A tap while a category loads is refused before the buttons change, so the disabled
-		// button stays the category shown.
-		if (loading) {
-			Toaster.show(this, 2131165326);
-			return;
-		}
 
 		// All buttons are re-enabled and the tapped one disabled, so the current category cannot
 		// be tapped again.
