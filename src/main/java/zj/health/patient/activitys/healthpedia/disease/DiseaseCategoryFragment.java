@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.BusProvider;
-import zj.health.patient.activitys.healthpedia.disease.task.EncyclopediaListTask;
+import zj.health.patient.activitys.healthpedia.task.EncyclopediaListTask;
 import zj.health.patient.adapter.DiseaseListAdapter;
 import zj.health.patient.model.ListItemDepartModel;
 import zj.health.patient.ui.ListPagerRequestListener;

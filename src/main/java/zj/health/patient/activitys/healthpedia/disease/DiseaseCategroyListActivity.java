@@ -1,16 +1,11 @@
 package zj.health.patient.activitys.healthpedia.disease;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 
 import com.squareup.otto.Subscribe;
 
-import zj.health.patient.BusProvider;
-import zj.health.patient.HeaderView;
 import zj.health.patient.R;
-import zj.health.patient.activitys.base.BaseFragmentActivity;
-import zj.health.patient.activitys.healthpedia.DetailFragment;
+import zj.health.patient.activitys.healthpedia.EncyclopediaActivity;
 import zj.health.patient.model.ListItemDepartModel;
 import zj.health.patient.model.ListItemDiseaseModel;
 
@@ -18,55 +13,30 @@ import zj.health.patient.model.ListItemDiseaseModel;
  * Disease categories; a category opens its diseases by letter, a disease its detail. The header
  * shows the name of what was opened last.
  */
-public class DiseaseCategroyListActivity extends BaseFragmentActivity implements FragmentManager.OnBackStackChangedListener {
-
-	private HeaderView header;
+public class DiseaseCategroyListActivity extends EncyclopediaActivity {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_content);
-		header = new HeaderView(this).setTitleRes(R.string.healthpedia_disease);
-		getSupportFragmentManager().addOnBackStackChangedListener(this);
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction().replace(R.id.content, new DiseaseCategoryFragment()).commit();
-		}
+	protected int getTitleId() {
+		return R.string.healthpedia_disease;
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
-		BusProvider.getInstance().register(this);
+	protected Fragment createList(long classId) {
+		return classId == 0 ? new DiseaseCategoryFragment() : DiseaseListFragment.newInstance(classId);
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		BusProvider.getInstance().unregister(this);
+	protected int getDetailType() {
+		return 1;
 	}
 
 	@Subscribe
 	public void onCategory(ListItemDepartModel category) {
-		open(DiseaseListFragment.newInstance(category.id), category.name);
+		openList(category.id, category.name);
 	}
 
 	@Subscribe
 	public void onDisease(ListItemDiseaseModel disease) {
-		open(DetailFragment.newInstance(disease.id, 1), disease.name);
-	}
-
-	private void open(Fragment fragment, String title) {
-		getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(title).commit();
-	}
-
-	@Override
-	public void onBackStackChanged() {
-		FragmentManager manager = getSupportFragmentManager();
-		int count = manager.getBackStackEntryCount();
-		if (count == 0) {
-			header.setTitleRes(R.string.healthpedia_disease);
-		} else {
-			header.setTitle(manager.getBackStackEntryAt(count - 1).getName());
-		}
+		openDetail(disease.id, disease.name);
 	}
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.R;
-import zj.health.patient.activitys.healthpedia.disease.task.EncyclopediaListTask;
+import zj.health.patient.activitys.healthpedia.task.EncyclopediaListTask;
 import zj.health.patient.adapter.DiseaseLetterAdapter;
 import zj.health.patient.model.ListItemDiseaseModel;
 import zj.health.patient.ui.ListPagerRequestListener;

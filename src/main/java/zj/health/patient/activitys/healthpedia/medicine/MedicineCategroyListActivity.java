@@ -1,65 +1,36 @@
 package zj.health.patient.activitys.healthpedia.medicine;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 
 import com.squareup.otto.Subscribe;
 
-import zj.health.patient.BusProvider;
-import zj.health.patient.HeaderView;
 import zj.health.patient.R;
-import zj.health.patient.activitys.base.BaseFragmentActivity;
-import zj.health.patient.activitys.healthpedia.DetailFragment;
+import zj.health.patient.activitys.healthpedia.EncyclopediaActivity;
 import zj.health.patient.event.MedicineEvent;
 
 /**
  * Medicine categories; a category opens its medicines, a medicine its detail. The header shows the
  * name of what was opened last.
  */
-public class MedicineCategroyListActivity extends BaseFragmentActivity implements FragmentManager.OnBackStackChangedListener {
-
-	private HeaderView header;
+public class MedicineCategroyListActivity extends EncyclopediaActivity {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_content);
-		header = new HeaderView(this).setTitleRes(R.string.healthpedia_medicine);
-		getSupportFragmentManager().addOnBackStackChangedListener(this);
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction().replace(R.id.content, MedicineListFragment.newInstance(0)).commit();
-		}
+	protected int getTitleId() {
+		return R.string.healthpedia_medicine;
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
-		BusProvider.getInstance().register(this);
+	protected Fragment createList(long classId) {
+		return MedicineListFragment.newInstance(classId);
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		BusProvider.getInstance().unregister(this);
+	protected int getDetailType() {
+		return 2;
 	}
 
 	@Subscribe
 	public void onMedicine(MedicineEvent event) {
-		// Until a category is open the rows are categories; after that they are medicines.
-		Fragment fragment = getSupportFragmentManager().getBackStackEntryCount() == 0
-				? MedicineListFragment.newInstance(event.id) : DetailFragment.newInstance(event.id, 2);
-		getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).addToBackStack(event.name).commit();
-	}
-
-	@Override
-	public void onBackStackChanged() {
-		FragmentManager manager = getSupportFragmentManager();
-		int count = manager.getBackStackEntryCount();
-		if (count == 0) {
-			header.setTitleRes(R.string.healthpedia_medicine);
-		} else {
-			header.setTitle(manager.getBackStackEntryAt(count - 1).getName());
-		}
+		open(event.id, event.name);
 	}
 }

@@ -1,46 +1,22 @@
 package zj.health.patient.activitys.healthpedia.medicine;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.BaseAdapter;
-import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BusProvider;
-import zj.health.patient.activitys.healthpedia.disease.task.EncyclopediaListTask;
+import zj.health.patient.activitys.healthpedia.EncyclopediaListFragment;
 import zj.health.patient.adapter.MedicineListAdapter;
 import zj.health.patient.event.MedicineEvent;
 import zj.health.patient.model.ListItemDepartModel;
-import zj.health.patient.ui.ListPagerRequestListener;
-import zj.health.patient.ui.PagedItemFragment;
 
 /**
  * The medicine categories (class id 0) or the medicines of one category; a click posts a
  * MedicineEvent.
  */
-public class MedicineListFragment extends PagedItemFragment {
-
-	long classId;
+public class MedicineListFragment extends EncyclopediaListFragment {
 
 	public static MedicineListFragment newInstance(long classId) {
-		MedicineListFragment fragment = new MedicineListFragment();
-		Bundle args = new Bundle();
-		args.putLong("class_id", classId);
-		fragment.setArguments(args);
-		return fragment;
-	}
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		classId = getArguments().getLong("class_id");
-	}
-
-	@Override
-	protected final List createItemList() {
-		return new ArrayList<ListItemDepartModel>();
+		return withClass(new MedicineListFragment(), classId);
 	}
 
 	@Override
@@ -49,18 +25,15 @@ public class MedicineListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createRequestListener() {
-		return new EncyclopediaListTask(getActivity(), this).setClass(2, classId, ListItemDepartModel.class);
+	protected final int getType() {
+		return 2;
 	}
 
 	@Override
-	public final void onListItemClick(ListView l, View v, int position, long id) {
-		if (isItemClickable()) {
-			ListItemDepartModel model = (ListItemDepartModel) l.getItemAtPosition(position);
-			MedicineEvent event = new MedicineEvent();
-			event.id = model.id;
-			event.name = model.name;
-			BusProvider.getInstance().post(event);
-		}
+	protected final Object createEvent(ListItemDepartModel model) {
+		MedicineEvent event = new MedicineEvent();
+		event.id = model.id;
+		event.name = model.name;
+		return event;
 	}
 }

@@ -1,4 +1,4 @@
-package zj.health.patient.activitys.healthpedia.disease.task;
+package zj.health.patient.activitys.healthpedia.task;
 
 import android.app.Activity;
 
