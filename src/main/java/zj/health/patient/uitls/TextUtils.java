@@ -11,17 +11,10 @@ public final class TextUtils {
     }
 
     /**
-     * The text without leading and trailing white space.
+     * The text without leading and trailing white space, or null when nothing is left.
      */
     public static String getText(EditText editText) {
-        return editText.getText().toString().trim();
-    }
-
-    /**
-     * The trimmed text, or null when nothing is left.
-     */
-    public static String getTextOrNull(EditText editText) {
-        String text = getText(editText);
+        String text = editText.getText().toString().trim();
         return text.length() == 0 ? null : text;
     }
 }

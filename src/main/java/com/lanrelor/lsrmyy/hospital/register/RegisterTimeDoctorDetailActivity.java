@@ -107,10 +107,10 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
                 boolean nextStep = false;
                 // The local userName shadows the field holding the doctor name; the field is read
                 // as RegisterTimeDoctorDetailActivity.this.userName when filling submitInfo.
-                String userName = TextUtils.getTextOrNull(userNameInput);
-                String userPhone = TextUtils.getTextOrNull(userPhoneInput);
-                String userIdCode = TextUtils.getTextOrNull(userIdCodeInput);
-                String treateCard = TextUtils.getTextOrNull(patientCodeInput);
+                String userName = TextUtils.getText(userNameInput);
+                String userPhone = TextUtils.getText(userPhoneInput);
+                String userIdCode = TextUtils.getText(userIdCodeInput);
+                String treateCard = TextUtils.getText(patientCodeInput);
 
                 if (userName == null) {
                     Toast.makeText(RegisterTimeDoctorDetailActivity.this, R.string.input_name_empty, Toast.LENGTH_SHORT).show();
