@@ -94,7 +94,7 @@ public class ReportSearchActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Copies the current text into fields before the save, so that Bundles.a stores it.
+        // Copies the current text into fields before the save, so that Bundles.saveInstanceState stores it.
         nameText = nameEditText.getText().toString();
         treatText = treatEditText.getText().toString();
         Bundles.saveInstanceState(this, outState);

@@ -66,7 +66,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
      */
     RegisterTimeSubmit submitInfo = new RegisterTimeSubmit();
     /**
-     * These keys come from the starting intent on first creation and from Bundles.b on recreation,
+     * These keys come from the starting intent on first creation and from Bundles.restoreInstanceState on recreation,
      * so they must be set before the detail request below reads them.
      */
     String ctrllerId;
@@ -81,7 +81,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_time_detail);
 
-        // Views.a binds the fields through the view injector; it has to run before any field such
+        // Views.inject binds the fields through the view injector; it has to run before any field such
         // as submitButton is used.
         Views.inject(this);
         if (savedInstanceState == null) {

@@ -41,7 +41,7 @@ public class RegisterTimeDoctorListActivity extends BaseFragmentActivity impleme
             ctrllerId = getIntent().getStringExtra("ctrller_id");
             groupName = getIntent().getStringExtra("group_name");
             // The list is read only from the intent; on recreation it must come back through
-            // Bundles.b, otherwise the adapter is built with a null list.
+            // Bundles.restoreInstanceState, otherwise the adapter is built with a null list.
             dataList = (ArrayList) getIntent().getSerializableExtra("datas");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);

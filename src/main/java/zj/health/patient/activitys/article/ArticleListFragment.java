@@ -81,7 +81,7 @@ public class ArticleListFragment extends PagedItemFragment {
 	public final void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 
-		// canClick gates the tap, so an item opens only when the base fragment allows it.
+		// isItemClickable gates the tap, so an item opens only when the base fragment allows it.
 		if (isItemClickable()) {
 			ListItemActicleModel model = (ListItemActicleModel) l
 					.getItemAtPosition(position);

@@ -27,7 +27,7 @@ public class MoreMainActivity extends BaseActivity {
 		Views.inject(this);
 
 		new HeaderView(this).hideBack().setTitleRes(R.string.more_title);
-		// version is bound by Views.a above; calling this before binding would throw a
+		// version is bound by Views.inject above; calling this before binding would throw a
 		// NullPointerException.
 		version.setText(getString(R.string.more_verison, AppContext.clientId));
 

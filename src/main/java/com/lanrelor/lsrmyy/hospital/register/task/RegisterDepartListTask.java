@@ -63,7 +63,7 @@ public class RegisterDepartListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * reload() is used for refresh and request() for loadMore; the one request object serves both.
+	 * reload() is used for request and request() for requestNext; the one request object serves both.
 	 */
 	@Override
 	public final void request() {

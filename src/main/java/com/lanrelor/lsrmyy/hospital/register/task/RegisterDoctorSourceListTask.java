@@ -36,7 +36,7 @@ public class RegisterDoctorSourceListTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * The listener must be a RegisterDoctorDetailActivity, because handleResult casts to it.
+	 * The listener must be a RegisterDoctorDetailActivity, because onResult casts to it.
 	 */
 	public RegisterDoctorSourceListTask(Activity activity, Object listener) {
 		super(activity, listener);

@@ -33,7 +33,7 @@ public class RegisterPatientSubmitTask extends RequestCallBackAdapter implements
 
 
     /**
-     * The listener must be a RegisterPatientDetailActivity; handleResult passes the result to its
+     * The listener must be a RegisterPatientDetailActivity; onResult passes the result to its
      * openBookDetail.
      */
     public RegisterPatientSubmitTask(Activity activity, Object listener) {
@@ -85,7 +85,7 @@ public class RegisterPatientSubmitTask extends RequestCallBackAdapter implements
 
     /**
      * Unlike the list tasks, refresh calls request() rather than reload(), so it makes the same
-     * call that loadMore makes.
+     * call that requestNext makes.
      */
     @Override
     public final void request() {

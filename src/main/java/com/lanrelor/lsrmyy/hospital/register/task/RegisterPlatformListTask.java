@@ -49,7 +49,7 @@ public class RegisterPlatformListTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * The listener must be a RegisterPlatformListFragment, because handleResult casts to it.
+     * The listener must be a RegisterPlatformListFragment, because onResult casts to it.
      */
     public RegisterPlatformListTask(Activity activity, Object listener) {
         super(activity, listener);

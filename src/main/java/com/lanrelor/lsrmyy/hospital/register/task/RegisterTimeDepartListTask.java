@@ -42,7 +42,7 @@ public class RegisterTimeDepartListTask extends RequestCallBackAdapter implement
     }
 
     /**
-     * The listener must be a RegisterTimeDepartListFragment, because handleResult casts to it.
+     * The listener must be a RegisterTimeDepartListFragment, because onResult casts to it.
      */
     public RegisterTimeDepartListTask(Activity activity, Object listener) {
         super(activity, listener);

@@ -32,7 +32,7 @@ public class RegisterTimeSubmitTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * The dialog is created in the constructor and is shown by showProgress.
+	 * The dialog is created in the constructor and is shown by onLoadStart.
 	 */
 	private Dialog dialog;
 	public RegisterTimeSubmitTask(Activity activity, Object listener) {
@@ -101,7 +101,7 @@ public class RegisterTimeSubmitTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void request() {
-		// refresh and loadMore both call request(), so either one sends the submission again.
+		// request and requestNext both call request.request(), so either one sends the submission again.
 		request.request();
 	}
 

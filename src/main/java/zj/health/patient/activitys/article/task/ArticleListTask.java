@@ -63,7 +63,7 @@ public class ArticleListTask extends RequestCallBackAdapter implements ListPager
 	@SuppressWarnings("unchecked")
 	@Override
 	public final void onResult(Object result) {
-		// The cast holds because parseResponse always returns an ArrayList; the listener must be
+		// The cast holds because parse always returns an ArrayList; the listener must be
 		// an ArticleListFragment or this throws ClassCastException.
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) result;
 		((ArticleListFragment) getListener()).onLoadFinish(list);

@@ -29,7 +29,7 @@ public class DoctorListFragment extends PagedItemFragment {
 	public static DoctorListFragment newInstance(long id) {
 		DoctorListFragment fragment = new DoctorListFragment();
 		Bundle args = new Bundle();
-		// Type 1 is the only value createTask handles.
+		// Type 1 is the only value createRequestListener handles.
 		args.putInt("type", 1);
 		args.putLong("id", id);
 		fragment.setArguments(args);
@@ -41,7 +41,7 @@ public class DoctorListFragment extends PagedItemFragment {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState == null) {
 			Bundle args = getArguments();
-			// Without arguments type stays 0 and createTask returns null.
+			// Without arguments type stays 0 and createRequestListener returns null.
 			if (args != null) {
 				type = args.getInt("type");
 				id = args.getLong("id");

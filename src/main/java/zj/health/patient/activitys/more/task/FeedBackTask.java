@@ -48,7 +48,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
 
 	@Override
 	public final Object parse(JSONObject json) {
-		// The response body is ignored; success alone triggers onResponse.
+		// The response body is ignored; success alone triggers onResult.
 		return "";
 	}
 

@@ -42,7 +42,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 
     /**
      * Loads the doctors of one faculty as a paged list. execute() refreshes from the first page,
-     * and hasNextPage() defers to the request's hasMore().
+     * and hasMore() defers to the request's hasNextPage().
      */
     public DoctorListTask(Activity context, Object listener) {
         super(context, listener);

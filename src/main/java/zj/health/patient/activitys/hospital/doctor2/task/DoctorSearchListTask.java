@@ -41,7 +41,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 
     /**
      * Searches doctors by name as a paged list. execute() refreshes from the first page, and
-     * hasNextPage() defers to hasMore().
+     * hasMore() defers to hasNextPage().
      */
     public DoctorSearchListTask(Activity context, Object listener) {
         super(context, listener);

@@ -42,7 +42,7 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
 
     /**
      * Loads a hospital's faculty list as a paged request. execute() refreshes from the first page,
-     * and hasNextPage() defers to hasMore().
+     * and hasMore() defers to hasNextPage().
      */
     public HospitalDepartListTask(Activity context, Object listener) {
         super(context, listener);

@@ -13,7 +13,7 @@ import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Fetches one hospital's detail and hands it to a HospitalDetailActivity; the listener passed in
- * must be that activity or onResponse throws a ClassCastException.
+ * must be that activity or onResult throws a ClassCastException.
  */
 public class HospitalDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
