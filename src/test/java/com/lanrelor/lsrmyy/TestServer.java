@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 
 /**
  * Starts stubs/server (the hospital server's replacement) once per test run, on the port that
- * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there, its folder given as
- * -Dserver.data); and runs the main looper until the app's
- * background requests have answered.
+ * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there, its
+ * folder given as -Dserver.data); and runs the main looper until the app's background requests
+ * have answered.
  */
 public final class TestServer {
 
