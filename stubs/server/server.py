@@ -32,7 +32,7 @@ and IV the halves of SHA-256 of the key text). A forgotten password is replaced 
 stored encrypted the same way with seed.json "password_key" (keep it equal to AesUtils' key); the
 seed's demo users are given with plain passwords and stored encrypted likewise.
 
-Defined here for tasks still to be written:
+Apis whose tasks were written along with this server (params -> answer):
   api.article.detail        id -> obj{id,title,date,image_url,content,download_url}
   api.article.week.detail   id -> obj{id,title,date,image_url,content,result,articles[list items]}
   api.vaccine.search        keyword (paged) -> list{id,name,key,value}

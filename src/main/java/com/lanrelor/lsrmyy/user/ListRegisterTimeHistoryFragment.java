@@ -35,16 +35,26 @@ public class ListRegisterTimeHistoryFragment extends PagedItemFragment
   @Override
   public final void onListItemClick(ListView listView, View itemView, int position, long id)
   {
-    // Items are opened only while clicks are enabled; this screen is started without waiting for a
-    // result, so the list is not refreshed on return.
+    // Items are opened only while clicks are enabled; a cancelled number comes back as RESULT_OK
+    // and reloads the list.
     super.onListItemClick(listView, itemView, position, id);
     if (isItemClickable())
     {
       ListItemRegisterTimeHistoryModel model = (ListItemRegisterTimeHistoryModel)listView.getItemAtPosition(position);
       Intent intent = new Intent(getActivity(), RegisterTimeDetailActivity.class);
       intent.putExtra("flow_id", model.flowId);
-      startActivity(intent);
+      startActivityForResult(intent, 1);
     }
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
+  {
+    if (requestCode == 1 && resultCode == -1)
+    {
+      refresh();
+    }
+    super.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override

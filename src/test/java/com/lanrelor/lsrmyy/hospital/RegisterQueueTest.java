@@ -51,7 +51,9 @@ public class RegisterQueueTest {
 				((TextView) ticket.findViewById(R.id.register_number)).getText().toString());
 		assertEquals("王小明", ((TextView) ticket.findViewById(R.id.register_patient_name)).getText().toString());
 
-		ticket.findViewById(R.id.register_cancel).performClick();
+		TextView toHistory = (TextView) ticket.findViewById(R.id.register_cancel);
+		assertEquals("挂号记录", toHistory.getText().toString());
+		toHistory.performClick();
 		ListRegisterTimeHistoryActivity history = RegisterSteps.open(shadowOf(ticket).getNextStartedActivity());
 		final ListView rows = (ListView) history.findViewById(android.R.id.list);
 		TestServer.waitFor(() -> rows.getCount() == 1);

@@ -247,7 +247,7 @@ public class UserAccountTest {
 	}
 
 	/**
-	 * Same-day history: the number's detail, then cancel through the shared cancel call.
+	 * Same-day history: the number's detail, then cancel; the list comes back without it.
 	 */
 	@Test
 	public void sameDayHistoryCancel() throws Exception {
@@ -271,7 +271,7 @@ public class UserAccountTest {
 		confirmDialog();
 		TestServer.waitFor(() -> detail.isFinishing());
 
-		assertEquals(0, Screens.call("api.real.time.register.records.list", AppContext.token)
-				.getJSONArray("list").length());
+		screens.returnResult(history, detail);
+		TestServer.waitFor(() -> list.getAdapter().getCount() == 0);
 	}
 }

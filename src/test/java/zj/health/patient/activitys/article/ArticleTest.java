@@ -90,16 +90,16 @@ public class ArticleTest {
 		assertEquals("2025-04-11", ((TextView) detail.findViewById(R.id.article_detail_date)).getText().toString());
 	}
 
-	/** A class of 10 or more comes from the other list and opens the general article detail. */
+	/** A class of 10 or more (健康常识) comes from the other list and opens the general article detail. */
 	@Test
 	public void otherClassListAndDetail() throws Exception {
-		ListView rows = openCategory(4, "疾病预防");
+		ListView rows = openCategory(1, "健康常识");
 		assertEquals(2, rows.getAdapter().getCount());
-		assertEquals("预防骨质疏松从年轻开始", ((ListItemActicleModel) rows.getItemAtPosition(0)).title);
-		assertEquals("如何预防糖尿病", ((ListItemActicleModel) rows.getItemAtPosition(1)).title);
+		assertEquals("夏季谨防中暑", ((ListItemActicleModel) rows.getItemAtPosition(0)).title);
+		assertEquals("儿童发热的家庭护理", ((ListItemActicleModel) rows.getItemAtPosition(1)).title);
 
-		ArticleDetailActivity detail = openRow(rows, 1, ArticleDetailActivity.class, "定期检测血糖");
-		assertEquals("如何预防糖尿病", ((TextView) detail.findViewById(R.id.article_detail_title)).getText().toString());
+		ArticleDetailActivity detail = openRow(rows, 1, ArticleDetailActivity.class, "多喝水");
+		assertEquals("儿童发热的家庭护理", ((TextView) detail.findViewById(R.id.article_detail_title)).getText().toString());
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.content).getVisibility());
 		assertEquals(View.GONE, detail.findViewById(R.id.loading).getVisibility());
 	}

@@ -35,7 +35,8 @@ import zj.health.patient.activitys.HomeActivity;
 public class MoreTest {
 
 	/**
-	 * Home, More, feedback: the text and a phone number reach the server, the client id appended.
+	 * Home, More, feedback: submit starts disabled; the text and a phone number reach the server, the
+	 * client id appended.
 	 */
 	@Test
 	public void feedbackReachesTheServer() throws Exception {
@@ -43,6 +44,7 @@ public class MoreTest {
 		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
 		MoreMainActivity more = follow(home.get(), R.id.more, MoreMainActivity.class);
 		FeedBackActivity feedback = follow(more, R.id.more_open_feedback, FeedBackActivity.class);
+		assertFalse(feedback.findViewById(R.id.feedback_submit).isEnabled());
 		String content = "挂号页面很好用 " + System.nanoTime();
 		((EditText) feedback.findViewById(R.id.feedback_content)).setText(content);
 		((EditText) feedback.findViewById(R.id.feedback_userinfo)).setText("13912345678");
