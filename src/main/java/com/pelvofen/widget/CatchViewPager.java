@@ -135,9 +135,7 @@ public class CatchViewPager extends ViewPager {
 
 	private void showPage(int position) {
 		for (int i = 0; i < indicators.size(); i++) {
-			ImageView dot = indicators.get(i);
-			dot.setSelected(i == position);
-			dot.setAlpha(i == position ? 1f : 0.4f);
+			indicators.get(i).setSelected(i == position);
 		}
 		PagerAdapter adapter = getAdapter();
 		if (titleView != null && adapter != null && position < adapter.getCount()) {

@@ -66,7 +66,7 @@ public class AppHttpRequest {
 	}
 
 	/**
-	 * Called on the main thread with the return_params of a successful answer, before parse.
+	 * Called on the main thread with the return_params of a successful answer, before onResult.
 	 */
 	protected void onAnswer(JSONObject returnParams) {
 	}
