@@ -30,8 +30,9 @@ public class ListItemInspectDetailAdapter extends SingleTypeAdapter {
 		LinearLayout linearLayout = (LinearLayout)getViewAt(0);
 		setTextAt(1, detailItemsModel.name);
 		// A numericValue of 0 is read as "no number", so stringValue is shown and the summary slot
-		// is left unset.
+		// is emptied.
 		if (detailItemsModel.numericValue == 0) {
+			setTextAt(2, "");
 			setTextAt(3,
 					String.valueOf(detailItemsModel.stringValue));
 		} else {
@@ -42,14 +43,13 @@ public class ListItemInspectDetailAdapter extends SingleTypeAdapter {
 		ImageView imageView = (ImageView) getViewAt(4);
 		// "L" and "H" choose an icon; any other status, null included, keeps a placeholder image
 		// and hides the view.
+		ViewUtils.setInvisible(imageView, false);
 		if ("L".equals(detailItemsModel.status))
 			imageView.setImageResource(2130837711);
 		else if ("H".equals(detailItemsModel.status))
 			imageView.setImageResource(2130837710);
 		else{
 			imageView.setImageResource(2130837710);
-			// Rows that were shown "L" or "H" never make this view visible again in the code here,
-			// so a recycled row can stay hidden.
 			ViewUtils.setInvisible(imageView, true);
 		}
 		if (position==0){

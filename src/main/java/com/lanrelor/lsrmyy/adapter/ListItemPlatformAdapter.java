@@ -128,8 +128,8 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
 
             // A null or empty query restores the whole snapshot.
             if(chars != null && chars.length() != 0) {
-                // Only the query is lowercased; groupName is compared as it is, so uppercase names
-                // never match. Items with a null groupName are skipped.
+                // Query and groupName are both lowercased, so the match ignores case. Items with a
+                // null groupName are skipped.
                 String prefixString = chars.toString().toLowerCase();
                 ArrayList<ListItemPlatFormModel> allItems;
                 // Copying under the lock lets the loop run without holding it.
@@ -143,7 +143,7 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
                 for(int i = 0; i < count; ++i) {
                     ListItemPlatFormModel value = allItems.get(i);
                     String name = value.groupName;
-                    if(name != null && name.contains(prefixString)) {
+                    if(name != null && name.toLowerCase().contains(prefixString)) {
                         newValues.add(value);
                     }
                 }

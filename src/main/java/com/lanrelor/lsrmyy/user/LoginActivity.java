@@ -172,6 +172,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
         } else {
             config.saveProperty("re_pass", "0");
             config.saveProperty("auto_login", "0");
+            config.saveProperty("pass_word", "");
         }
 
         if (fromSource != 0) {

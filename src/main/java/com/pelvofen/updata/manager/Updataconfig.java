@@ -9,6 +9,7 @@ import android.util.Log;
 import com.pelvofen.utils.AndroidUpdataUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +141,9 @@ public class Updataconfig {
 					"raw",
 					context.getPackageName());
 
-			props.load(context.getResources().openRawResource(id));
+			InputStream in = context.getResources().openRawResource(id);
+			props.load(in);
+			in.close();
 		} catch (IOException e) {
 			if (debug)
 				Log.e("Updataconfig",

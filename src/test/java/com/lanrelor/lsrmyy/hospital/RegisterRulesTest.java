@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.lsrmyy.R;
 import com.lanrelor.lsrmyy.TestServer;
+import com.lanrelor.lsrmyy.adapter.ListItemPlatformAdapter;
 import com.lanrelor.lsrmyy.hospital.db.RegisterHistory;
 import com.lanrelor.lsrmyy.hospital.model.ListItemDoctorSourceModel;
+import com.lanrelor.lsrmyy.hospital.model.ListItemPlatFormModel;
 import com.lanrelor.lsrmyy.hospital.model.ListItemRegisterDepartListModel;
 import com.lanrelor.lsrmyy.hospital.register.RegisterDepartListActivity;
 import com.lanrelor.lsrmyy.hospital.register.RegisterDoctorDetailActivity;
@@ -22,6 +25,7 @@ import com.lanrelor.lsrmyy.hospital.register.RegisterHistoryPatientInfoActivity;
 import com.lanrelor.lsrmyy.hospital.register.RegisterPatientDetailActivity;
 import com.lanrelor.lsrmyy.hospital.register.RegisterTimeDoctorDetailActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -61,6 +65,8 @@ public class RegisterRulesTest {
 		final Activity queue = Robolectric.buildActivity(RegisterTimeDoctorDetailActivity.class, new Intent()
 				.putExtra("ctrller_id", "1").putExtra("group_no", "11").putExtra("user_id", "101")).setup().get();
 		TestServer.waitFor(() -> ((TextView) queue.findViewById(R.id.facultycode)).getText().length() > 0);
+		// An earlier test's saved profile may have filled in a treatment card, which stands for an ID card.
+		((EditText) queue.findViewById(R.id.user_patientcode)).setText("");
 		RegisterSteps.fill(queue, "", "", "");
 		refused(queue, R.id.time_register_submit, R.string.input_name_empty);
 		RegisterSteps.fill(queue, "吴三", "13900000003", "");
@@ -74,6 +80,18 @@ public class RegisterRulesTest {
 		form.findViewById(submitId).performClick();
 		assertEquals(form.getString(messageId), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(form).getNextStartedActivity());
+	}
+
+	/** The platform search matches a department's name whatever the case of its letters. */
+	@Test
+	public void platformSearchIgnoresCase() throws Exception {
+		List<ListItemPlatFormModel> groups = new ArrayList<ListItemPlatFormModel>();
+		groups.add(new ListItemPlatFormModel(new JSONObject().put("group_no", "41").put("group_name", "CT室")));
+		groups.add(new ListItemPlatFormModel(new JSONObject().put("group_no", "11").put("group_name", "心血管内科")));
+		final ListItemPlatformAdapter adapter = new ListItemPlatformAdapter(RuntimeEnvironment.getApplication(), groups);
+		adapter.getFilter().filter("CT");
+		TestServer.waitFor(() -> adapter.getCount() == 1);
+		assertEquals("CT室", ((ListItemPlatFormModel) adapter.getItem(0)).groupName);
 	}
 
 	@Test

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.uitls.AesUtils;
@@ -57,7 +58,7 @@ public class UserAccountTest {
 
 	/**
 	 * Forgot password texts a new one that logs in; a remembered password is filled in and auto
-	 * login logs in at the next start; unticking both forgets them.
+	 * login logs in at the next start; unticking both forgets them, the stored password too.
 	 */
 	@Test
 	public void logIn() throws Exception {
@@ -98,6 +99,7 @@ public class UserAccountTest {
 		click(login, R.id.remember);
 		click(login, R.id.submit);
 		screens.nextWhenStarted(login, UserInfoActivity.class);
+		assertEquals("", AppConfig.getInstance(login).getValue("pass_word"));
 		screens.restartApp();
 		assertEquals("", text(screens.loginScreen(), R.id.pass));
 	}

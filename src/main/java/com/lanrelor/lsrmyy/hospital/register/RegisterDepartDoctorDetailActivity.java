@@ -105,10 +105,8 @@ public class RegisterDepartDoctorDetailActivity extends BaseLoadingActivity {
     public final void showDoctorDetail(RegisterDoctorDetailModel data) {
 
         doctorName.setText(data.name);
-        // The title goes into the dept view and deptName goes into the faculty view, so each label
-        // shows the other field.
-        doctorDept.setText(data.title);
-        doctorFaculty.setText(data.deptName);
+        doctorDept.setText(data.deptName);
+        doctorFaculty.setText(data.title);
         doctorInfo.setText(data.resume);
         doctorEducation.setText(data.education);
         // Looks up the same id that injection already bound, so this replaces the field with the

@@ -105,8 +105,9 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
     private boolean isLoggedIn() {
 
         boolean isLogin = true;
-        // Only debug mode skips login; in all other cases this starts LoginActivity with request
-        // code 1001 and "from" = 1 and returns false.
+        // debugMode is set by LoginTask on login and cleared on logout, so a logged-in user goes
+        // on; otherwise this starts LoginActivity with request code 1001 and "from" = 1 and
+        // returns false.
         if (!AppContext.debugMode) {
             isLogin = false;
             Intent intent = new Intent(this, LoginActivity.class);

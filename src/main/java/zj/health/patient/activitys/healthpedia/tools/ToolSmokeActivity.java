@@ -57,10 +57,16 @@ public class ToolSmokeActivity extends BaseActivity {
         } else if ( acount.length() == 0 ) {
             Toaster.show( this, R.string.tool_smoke_acount_msg );
         } else {
-            // Input that is not a number throws NumberFormatException here; only blank input is
-            // caught above.
-            Float year = Float.parseFloat( time );
-            Float number = Float.parseFloat( acount );
+            Float year;
+            Float number;
+            try {
+                year = Float.parseFloat( time );
+                number = Float.parseFloat( acount );
+            } catch ( NumberFormatException e ) {
+                // Only the years field takes a decimal point, so a lone "." there is what gets here.
+                Toaster.show( this, R.string.tool_time_range_msg );
+                return;
+            }
 
             // Allowed ranges are years 0 to 90 and amount 0 to 60, both inclusive.
             if ( year > 90 || year < 0 ) {

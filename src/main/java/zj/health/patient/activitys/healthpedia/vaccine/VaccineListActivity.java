@@ -56,6 +56,12 @@ public class VaccineListActivity extends BaseFragmentActivity {
     }
 
     @Override
+    protected void onSaveInstanceState( Bundle outState ) {
+        super.onSaveInstanceState( outState );
+        Bundles.saveInstanceState( this, outState );
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Registered only while resumed, so item events that arrive when paused are not handled

@@ -64,24 +64,24 @@ public class HospitalDetailActivity extends BaseLoadViewActivity {
     }
 
     /**
-     * This opens HospitalperiheryActivity. It does nothing until showDetail has run, because
+     * This opens HospitalLocationActivity. It does nothing until showDetail has run, because
      * location is only built there and is null before.
      */
     public final void onNavigationClick() {
         if (loaded) {
-            Intent intent = new Intent(this, HospitalperiheryActivity.class);
+            Intent intent = new Intent(this, HospitalLocationActivity.class);
             intent.putExtra("model", location);
             startActivity(intent);
         }
     }
 
     /**
-     * This opens HospitalLocationActivity, which needs the "model" extra. It is ignored until
+     * This opens HospitalperiheryActivity, which needs the "model" extra. It is ignored until
      * loaded is true.
      */
     public final void onPeripheryClick() {
         if (loaded) {
-            Intent intent = new Intent(this, HospitalLocationActivity.class);
+            Intent intent = new Intent(this, HospitalperiheryActivity.class);
             intent.putExtra("model", location);
             startActivity(intent);
         }

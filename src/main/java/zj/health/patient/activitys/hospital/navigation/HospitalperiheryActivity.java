@@ -93,7 +93,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		mapController.setZoom(16.0F);
 		centerMap();
 		addMarker();
-		
+		// Registered until destroy, so a category's result that arrives while paused still ends
+		// its loading.
+		BusProvider.getInstance().register(this);
 	}
 
 	private void centerMap() {
@@ -149,9 +151,6 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		super.onResume();
 
 		mapView.onResume();
-		// Registration lasts only while resumed, so events posted while paused are not delivered
-		// here.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
@@ -159,11 +158,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		super.onPause();
 
 		mapView.onPause();
-		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override
 	protected void onDestroy() {
+		BusProvider.getInstance().unregister(this);
 		// The map is destroyed before super.onDestroy.
 		mapView.destroy();
 		super.onDestroy();

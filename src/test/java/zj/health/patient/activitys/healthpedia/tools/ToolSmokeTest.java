@@ -67,7 +67,10 @@ public class ToolSmokeTest {
 		assertEquals("请输入烟龄", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Each rule refuses with its own message, checked in order; the low income counts 5. */
+	/**
+	 * Each rule refuses with its own message, checked in order, a years field that is no number
+	 * as out of range; the low income counts 5.
+	 */
 	@Test
 	public void refusesOutOfRangeAndEmptyAmount() throws Exception {
 		ToolSmokeActivity calculator = openCalculator();
@@ -76,6 +79,8 @@ public class ToolSmokeTest {
 		assertNull(submit(calculator, "91", "10", R.id.tool_income_low));
 		assertEquals("烟龄应在0到90年之间", ShadowToast.getTextOfLatestToast());
 		assertNull(submit(calculator, "-1", "10", R.id.tool_income_low));
+		assertEquals("烟龄应在0到90年之间", ShadowToast.getTextOfLatestToast());
+		assertNull(submit(calculator, ".", "10", R.id.tool_income_low));
 		assertEquals("烟龄应在0到90年之间", ShadowToast.getTextOfLatestToast());
 		assertNull(submit(calculator, "90", "-1", R.id.tool_income_low));
 		assertEquals("吸烟支数不能小于0", ShadowToast.getTextOfLatestToast());

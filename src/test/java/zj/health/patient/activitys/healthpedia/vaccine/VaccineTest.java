@@ -83,8 +83,8 @@ public class VaccineTest {
 	}
 
 	/**
-	 * A birth date gives the doses due in the next 3 months (not the birth doses, long past); a
-	 * tapped dose opens its vaccine's detail.
+	 * A birth date gives the doses due in the next 3 months (not the birth doses, long past), the
+	 * same once the screen is recreated; a tapped dose opens its vaccine's detail.
 	 */
 	@Test
 	public void birthDateGivesTheDueVaccines() throws Exception {
@@ -100,6 +100,9 @@ public class VaccineTest {
 		assertTrue(keys.toString(), keys.containsAll(Arrays.asList("脊灰疫苗 第1剂", "脊灰疫苗 第3剂", "百白破疫苗 第2剂")));
 		assertFalse(keys.contains("乙肝疫苗 第1剂"));
 		assertFalse(keys.contains("百白破疫苗 第3剂"));
+		controller.recreate();
+		list = loadedList(controller.get());
+		assertEquals(keys, keys(list));
 
 		int polio = keys.indexOf("脊灰疫苗 第1剂");
 		list.performItemClick(null, polio, polio);

@@ -146,9 +146,31 @@ public class NavigationTest {
 	}
 
 	/**
+	 * Places that arrive while the screen is paused still end the loading and reach the map; the
+	 * screen recreated shows the same category's places again.
+	 */
+	@Test
+	public void surroundingsOutlastAPauseAndARecreate() throws Exception {
+		HospitalperiheryActivity screen = openFromHospitalPage(R.id.hospital_perihery, HospitalperiheryActivity.class);
+		ActivityController<?> controller = open.get(open.size() - 1);
+		final View spinner = screen.findViewById(R.id.header_progressbar);
+		screen.findViewById(R.id.perihery_medicine_store).performClick();
+		controller.pause();
+		TestServer.waitFor(() -> spinner.getVisibility() == View.GONE);
+		controller.resume();
+		assertEquals(2, screen.mapView.getOverlays().size());
+		category(screen, R.id.perihery_bank);
+
+		controller.recreate();
+		final HospitalperiheryActivity again = (HospitalperiheryActivity) controller.get();
+		TestServer.waitFor(() -> again.mapView.getOverlays().size() == 2);
+		assertEquals(Arrays.asList("中国工商银行", "中国建设银行", "中国农业银行"), names(places(again)));
+	}
+
+	/**
 	 * The location screen opens centred on the hospital with its marker, takes the current
 	 * position from the location device and draws a route from there; the floor guide button opens
-	 * the floor screen.
+	 * the floor screen; recreated, it is centred on the hospital again.
 	 */
 	@Test
 	public void locationScreenOpensWithTheHospitalCentred() throws Exception {
@@ -170,6 +192,12 @@ public class NavigationTest {
 		page.findViewById(R.id.hospital_floor).performClick();
 		assertEquals(HospitalViewActivity.class.getName(),
 				shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+		ActivityController<?> controller = open.get(open.size() - 1);
+		controller.recreate();
+		center = center(((HospitalLocationActivity) controller.get()).mapView);
+		assertEquals(HOSPITAL_LATITUDE_E6, center.getLatitudeE6(), 1);
+		assertEquals(HOSPITAL_LONGITUDE_E6, center.getLongitudeE6(), 1);
 	}
 
 	/**
