@@ -2,6 +2,9 @@ package com.lanrelor.lsrmyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
 
 import java.io.File;
@@ -9,11 +12,13 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
+
 /**
  * Starts stubs/server (the hospital server's replacement) once per test run, on the port that
  * res/raw/lanrelor_config names, with a fresh data folder (or uses one already running there, its
- * folder given as -Dserver.data); and runs the main looper until the app's background requests
- * have answered.
+ * folder given as -Dserver.data); runs the main looper until the app's background requests
+ * have answered; and builds a screen again as the system does when it is turned.
  */
 public final class TestServer {
 
@@ -56,6 +61,16 @@ public final class TestServer {
 		} catch (Exception notYet) {
 			return false;
 		}
+	}
+
+	/**
+	 * A new screen from the same intent and the state that the given one saves.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T turned(T screen) {
+		Bundle state = new Bundle();
+		new Instrumentation().callActivityOnSaveInstanceState(screen, state);
+		return (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
 	}
 
 	/**

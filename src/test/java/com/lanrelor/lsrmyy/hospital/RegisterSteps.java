@@ -91,17 +91,21 @@ final class RegisterSteps {
 				.setup().get();
 	}
 
-	/** Taps the notes screen's button; the login gate opens: logs in there and taps again. */
+	/**
+	 * Taps the notes screen's button; the login gate opens, is turned, and still hands its result
+	 * back once logged in there; taps again.
+	 */
 	static Intent tapLoggedIn(RegisterNoteActivity note, int buttonId, String phone) throws Exception {
 		note.findViewById(buttonId).performClick();
 		ShadowActivity.IntentForResult gate = shadowOf(note).getNextStartedActivityForResult();
 		assertEquals(LoginActivity.class.getName(), gate.intent.getComponent().getClassName());
 		shadowOf(note).getNextStartedActivity();
-		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, gate.intent).setup().get();
+		final LoginActivity login = TestServer.turned(Robolectric.buildActivity(LoginActivity.class, gate.intent).setup().get());
 		((EditText) login.findViewById(R.id.user_name)).setText(phone);
 		((EditText) login.findViewById(R.id.pass)).setText(PASSWORD);
 		login.findViewById(R.id.submit).performClick();
 		TestServer.waitFor(() -> login.isFinishing());
+		assertEquals(1002, shadowOf(login).getResultCode());
 		shadowOf(note).receiveResult(gate.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
 		note.findViewById(buttonId).performClick();
 		return shadowOf(note).getNextStartedActivity();

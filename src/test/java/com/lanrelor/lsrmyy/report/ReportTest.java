@@ -63,7 +63,7 @@ public class ReportTest {
 
 	/**
 	 * The CT category, 李四 / 100002: one head CT; its detail puts sex and age under their own labels
-	 * and the findings in the long rows.
+	 * and the findings in the long rows; the list turned is still 李四's CT list.
 	 */
 	@Test
 	public void ctReportFoundByNameAndNumber() throws Exception {
@@ -87,6 +87,13 @@ public class ReportTest {
 		assertRow(rows.getChildAt(12), "报告状态", "已审核");
 		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) rows.getChildAt(10)).getOrientation());
 		assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) rows.getChildAt(12)).getOrientation());
+
+		ReportListActivity turned = TestServer.turned(found);
+		ListView again = list(turned);
+		TestServer.waitFor(() -> again.getAdapter().getCount() == 1);
+		assertEquals("头颅", text(row(again, 0), R.id.key_text));
+		assertEquals(text(found.getWindow().getDecorView(), R.id.header_center_textview),
+				text(turned.getWindow().getDecorView(), R.id.header_center_textview));
 	}
 
 	/**

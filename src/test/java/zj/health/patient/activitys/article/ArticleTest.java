@@ -57,7 +57,8 @@ public class ArticleTest {
 
 	/**
 	 * The weekly class lists its three articles, newest first; the weekly detail shows the article
-	 * and its class's two other articles, and a related one opens in the same screen.
+	 * and its class's two other articles, and a related one opens in the same screen; turned, it
+	 * still shows its article.
 	 */
 	@Test
 	public void weeklyArticleListAndDetailWithRelated() throws Exception {
@@ -76,6 +77,8 @@ public class ArticleTest {
 		Intent next = shadowOf(detail).getNextStartedActivity();
 		assertEquals(WeekArticleDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("高血压患者的饮食建议", ((ListItemActicleModel) next.getParcelableExtra("list_item")).title);
+		WeekArticleDetailActivity turned = TestServer.turned(detail);
+		assertEquals("科学睡眠有益健康", ((TextView) turned.findViewById(R.id.article_detail_title)).getText().toString());
 	}
 
 	/** Medicine news (class 3) lists titles only and opens the news detail without the image. */
