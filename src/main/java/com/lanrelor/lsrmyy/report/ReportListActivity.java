@@ -56,11 +56,12 @@ public class ReportListActivity extends BaseFragmentActivity {
                 break;
         }
 
-        // This also runs on recreation, so each time it swaps in a new fragment in place of any
-        // restored one.
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(2131427336, fragment);
-        ft.commit();
+        // On recreation the restored fragment stays in place.
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(2131427336, fragment);
+            ft.commit();
+        }
 
     }
 

@@ -91,9 +91,10 @@ public class FloorGuideTest {
 		return Robolectric.buildActivity(HospitalViewActivity.class, intent).setup().visible().get();
 	}
 
+	/** The floor list that the intent opens, turned once. */
 	private static FloorListActivity build(Intent intent) {
 		assertEquals(FloorListActivity.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(FloorListActivity.class, intent).setup().get();
+		return TestServer.turned(Robolectric.buildActivity(FloorListActivity.class, intent).setup().get());
 	}
 
 	private static void tap(ImageView view, float x, float y) {

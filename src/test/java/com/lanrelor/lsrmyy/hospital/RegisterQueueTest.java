@@ -33,7 +33,7 @@ public class RegisterQueueTest {
 
 		RegisterTimeDoctorListActivity doctors = RegisterSteps.next(platforms);
 		RegisterSteps.tapRow((ListView) doctors.findViewById(R.id.doctor_list), 0);
-		final RegisterTimeDoctorDetailActivity confirm = TestServer.turned(RegisterSteps.<RegisterTimeDoctorDetailActivity>next(doctors));
+		final RegisterTimeDoctorDetailActivity confirm = RegisterSteps.next(doctors);
 		final TextView waiting = (TextView) confirm.findViewById(R.id.facultycode);
 		TestServer.waitFor(() -> waiting.getText().length() > 0);
 		JSONObject doctor = RegisterSteps.call("api.lsyy.real.time.register.doctor.details", new JSONObject()

@@ -123,10 +123,13 @@ final class RegisterSteps {
 		list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
 	}
 
-	/** Waits for the activity to start another one and builds that one. */
+	/**
+	 * Waits for the activity to start another one and builds that one, turned once: it keeps what
+	 * it was opened for.
+	 */
 	static <T extends Activity> T next(final Activity from) throws Exception {
 		TestServer.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-		return open(shadowOf(from).getNextStartedActivity());
+		return TestServer.turned(RegisterSteps.<T>open(shadowOf(from).getNextStartedActivity()));
 	}
 
 	/** Builds the activity the intent names. */

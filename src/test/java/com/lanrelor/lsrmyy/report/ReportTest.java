@@ -63,7 +63,7 @@ public class ReportTest {
 
 	/**
 	 * The CT category, 李四 / 100002: one head CT; its detail puts sex and age under their own labels
-	 * and the findings in the long rows; the list turned is still 李四's CT list.
+	 * and the findings in the long rows.
 	 */
 	@Test
 	public void ctReportFoundByNameAndNumber() throws Exception {
@@ -87,13 +87,6 @@ public class ReportTest {
 		assertRow(rows.getChildAt(12), "报告状态", "已审核");
 		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) rows.getChildAt(10)).getOrientation());
 		assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) rows.getChildAt(12)).getOrientation());
-
-		ReportListActivity turned = TestServer.turned(found);
-		ListView again = list(turned);
-		TestServer.waitFor(() -> again.getAdapter().getCount() == 1);
-		assertEquals("头颅", text(row(again, 0), R.id.key_text));
-		assertEquals(text(found.getWindow().getDecorView(), R.id.header_center_textview),
-				text(turned.getWindow().getDecorView(), R.id.header_center_textview));
 	}
 
 	/**
@@ -138,10 +131,11 @@ public class ReportTest {
 		return follow(form, ReportListActivity.class);
 	}
 
+	/** The screen that from started last, turned once. */
 	private static <T extends Activity> T follow(Activity from, Class<T> next) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(next.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(next, intent).setup().get();
+		return TestServer.turned(Robolectric.buildActivity(next, intent).setup().get());
 	}
 
 	private static ListView list(ReportListActivity activity) {

@@ -27,7 +27,7 @@ import zj.health.patient.model.ListItemActicleModel;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 
-	/** Home, articles, the category in that row: its list once loaded. */
+	/** Home, articles, the category in that row: its list (turned once) once loaded. */
 	private static ListView openCategory(int row, String title) throws Exception {
 		TestServer.start();
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -35,8 +35,8 @@ public class ArticleTest {
 		Activity categories = Robolectric.buildActivity(ArticleCategoryActivity.class,
 				shadowOf(home).getNextStartedActivity()).setup().get();
 		((ListView) categories.findViewById(R.id.listview)).performItemClick(null, row, row);
-		ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class,
-				shadowOf(categories).getNextStartedActivity()).setup().get();
+		ArticleListActivity list = TestServer.turned(Robolectric.buildActivity(ArticleListActivity.class,
+				shadowOf(categories).getNextStartedActivity()).setup().get());
 		assertEquals(title, ((TextView) list.findViewById(R.id.header_center_textview)).getText().toString());
 		final ListView rows = ((ArticleListFragment) list.getSupportFragmentManager()
 				.findFragmentById(R.id.fragment_content)).getListView();
@@ -44,12 +44,13 @@ public class ArticleTest {
 		return rows;
 	}
 
+	/** Taps the row: the screen it opens, turned once, when its body has loaded. */
 	private static <T extends Activity> T openRow(ListView rows, int row, Class<T> screen, String body)
 			throws Exception {
 		rows.performItemClick(null, row, row);
 		Intent opened = shadowOf((Activity) rows.getContext()).getNextStartedActivity();
 		assertEquals(screen.getName(), opened.getComponent().getClassName());
-		final T detail = Robolectric.buildActivity(screen, opened).setup().get();
+		final T detail = TestServer.turned(Robolectric.buildActivity(screen, opened).setup().get());
 		TestServer.waitFor(() -> ((TextView) detail.findViewById(R.id.article_detail_body)).getText()
 				.toString().contains(body));
 		return detail;
@@ -57,8 +58,7 @@ public class ArticleTest {
 
 	/**
 	 * The weekly class lists its three articles, newest first; the weekly detail shows the article
-	 * and its class's two other articles, and a related one opens in the same screen; turned, it
-	 * still shows its article.
+	 * and its class's two other articles, and a related one opens in the same screen.
 	 */
 	@Test
 	public void weeklyArticleListAndDetailWithRelated() throws Exception {
@@ -77,8 +77,6 @@ public class ArticleTest {
 		Intent next = shadowOf(detail).getNextStartedActivity();
 		assertEquals(WeekArticleDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("高血压患者的饮食建议", ((ListItemActicleModel) next.getParcelableExtra("list_item")).title);
-		WeekArticleDetailActivity turned = TestServer.turned(detail);
-		assertEquals("科学睡眠有益健康", ((TextView) turned.findViewById(R.id.article_detail_title)).getText().toString());
 	}
 
 	/** Medicine news (class 3) lists titles only and opens the news detail without the image. */

@@ -96,8 +96,8 @@ public class SymptomCheckTest {
 		Intent opened = shadowOf(questions).getNextStartedActivity();
 		assertEquals("1", opened.getStringExtra("symptom_id_list"));
 		assertEquals(optionIds, opened.getStringExtra("question_option_id_list"));
-		PossibleDiseaseListActivity result = Robolectric.buildActivity(PossibleDiseaseListActivity.class, opened)
-				.setup().get();
+		PossibleDiseaseListActivity result = TestServer.turned(Robolectric.buildActivity(
+				PossibleDiseaseListActivity.class, opened).setup().get());
 		final ListView list = ((PossiableDiseaseFragment) result.getSupportFragmentManager()
 				.findFragmentById(R.id.content_fragment)).getListView();
 		TestServer.waitFor(() -> list.getCount() > 0);

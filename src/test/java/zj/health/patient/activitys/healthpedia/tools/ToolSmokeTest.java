@@ -56,7 +56,7 @@ public class ToolSmokeTest {
 		ToolSmokeActivity calculator = openCalculator();
 
 		Intent first = submit(calculator, "10", "20", R.id.tool_income_normal);
-		Activity result = Robolectric.buildActivity(ToolResultActivity.class, first).setup().get();
+		Activity result = TestServer.turned(Robolectric.buildActivity(ToolResultActivity.class, first).setup().get());
 		assertEquals("吸烟使您的寿命减少约354.86108天",
 				((TextView) result.findViewById(R.id.tool_result)).getText().toString());
 

@@ -84,7 +84,7 @@ public class VaccineTest {
 
 	/**
 	 * A birth date gives the doses due in the next 3 months (not the birth doses, long past), the
-	 * same once the screen is recreated; a tapped dose opens its vaccine's detail.
+	 * same once the screen is recreated; a tapped dose opens its vaccine's detail (turned too).
 	 */
 	@Test
 	public void birthDateGivesTheDueVaccines() throws Exception {
@@ -109,19 +109,22 @@ public class VaccineTest {
 		Intent detail = shadowOf(controller.get()).getNextStartedActivity();
 		controller.pause();
 		assertEquals(VaccineDetailActivity.class.getName(), detail.getComponent().getClassName());
-		Activity polioDetail = Robolectric.buildActivity(VaccineDetailActivity.class, detail).setup().get();
+		Activity polioDetail = TestServer.turned(Robolectric.buildActivity(VaccineDetailActivity.class, detail).setup().get());
 		assertEquals("脊灰疫苗", ((TextView) polioDetail.findViewById(R.id.header_center_textview)).getText().toString());
 		ListView sections = loadedList(polioDetail);
 		assertEquals("预防疾病", ((ArrayResLoadUitls.DetailItem) sections.getItemAtPosition(0)).text);
 		assertEquals("脊髓灰质炎", ((ArrayResLoadUitls.DetailItem) sections.getItemAtPosition(1)).text);
 	}
 
-	/** A keyword finds the vaccines it names or prevents; a new keyword searches again in place. */
+	/**
+	 * A keyword finds the vaccines it names or prevents, on the results screen turned too; a new
+	 * keyword searches again in place.
+	 */
 	@Test
 	public void searchFindsByKeyword() throws Exception {
 		Intent opened = search(openVaccines(), "乙肝");
 		assertEquals("乙肝", opened.getStringExtra("keyword"));
-		VaccineSearchActivity results = Robolectric.buildActivity(VaccineSearchActivity.class, opened).setup().get();
+		VaccineSearchActivity results = TestServer.turned(Robolectric.buildActivity(VaccineSearchActivity.class, opened).setup().get());
 		ListView list = loadedList(results);
 		assertEquals(1, list.getCount());
 		assertEquals("预防乙型病毒性肝炎", ((ListItemVaccineModel) list.getItemAtPosition(0)).value);

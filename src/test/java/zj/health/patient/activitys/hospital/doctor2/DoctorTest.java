@@ -81,7 +81,7 @@ public class DoctorTest {
 		return departs;
 	}
 
-	/** Taps the department of that name: its doctor list, once loaded. */
+	/** Taps the department of that name: its doctor list, recreated once, when loaded. */
 	private ActivityController<DoctorListActivity> openDepartment(DepartmentListActivity departs, String name)
 			throws Exception {
 		ListView rows = list(departs);
@@ -91,7 +91,7 @@ public class DoctorTest {
 		}
 		rows.performItemClick(null, row, row);
 		ActivityController<DoctorListActivity> doctors = open(DoctorListActivity.class,
-				shadowOf(departs).getNextStartedActivity());
+				shadowOf(departs).getNextStartedActivity()).recreate();
 		assertEquals(name, text(doctors.get(), R.id.header_center_textview));
 		final ListView doctorRows = list(doctors.get());
 		TestServer.waitFor(() -> doctorRows.getAdapter().getCount() > 0);
@@ -99,8 +99,8 @@ public class DoctorTest {
 	}
 
 	/**
-	 * Two departments each list their own doctors; a doctor's profile shows the seed's values and
-	 * the photo placeholder.
+	 * Two departments each list their own doctors; a doctor's profile, recreated, shows the seed's
+	 * values and the photo placeholder.
 	 */
 	@Test
 	public void departmentsListTheirDoctorsAndADoctorsProfile() throws Exception {
@@ -117,7 +117,7 @@ public class DoctorTest {
 
 		rows.performItemClick(null, 0, 0);
 		final DoctorDetailActivity profile = open(DoctorDetailActivity.class,
-				shadowOf(digestive).getNextStartedActivity()).get();
+				shadowOf(digestive).getNextStartedActivity()).recreate().get();
 		TestServer.waitFor(() -> text(profile, R.id.doctor_detail_name).length() > 0);
 		assertEquals("张伟", text(profile, R.id.header_center_textview));
 		assertEquals("张伟", text(profile, R.id.doctor_detail_name));
@@ -133,8 +133,9 @@ public class DoctorTest {
 	}
 
 	/**
-	 * The search box finds a doctor by part of the name; a new keyword reloads the results, and one
-	 * that matches nobody leaves the list empty with the empty text.
+	 * The search box finds a doctor by part of the name, on the results screen recreated too; a new
+	 * keyword reloads the results, and one that matches nobody leaves the list empty with the empty
+	 * text.
 	 */
 	@Test
 	public void doctorSearchByPartOfANameThenTheEmptyText() throws Exception {
@@ -142,7 +143,7 @@ public class DoctorTest {
 		((EditText) departs.findViewById(R.id.search_input)).setText("建");
 		departs.findViewById(R.id.search_button).performClick();
 		DoctorSearchActivity search = open(DoctorSearchActivity.class,
-				shadowOf(departs).getNextStartedActivity()).get();
+				shadowOf(departs).getNextStartedActivity()).recreate().get();
 		assertEquals("建", text(search, R.id.search_input));
 		final ListView rows = list(search);
 		TestServer.waitFor(() -> rows.getAdapter().getCount() > 0);

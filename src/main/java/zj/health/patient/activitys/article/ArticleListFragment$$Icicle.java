@@ -1,0 +1,25 @@
+package zj.health.patient.activitys.article;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores the article class listed.
+ */
+public final class ArticleListFragment$$Icicle {
+  private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.article.ArticleListFragment$$Icicle.";
+
+  private ArticleListFragment$$Icicle() {
+  }
+
+  public static void saveInstanceState(zj.health.patient.activitys.article.ArticleListFragment target, Bundle state) {
+    state.putInt(BASE_KEY + "classId", target.classId);
+  }
+
+  public static void restoreInstanceState(zj.health.patient.activitys.article.ArticleListFragment target, Bundle state) {
+    // A null state leaves the fields unchanged rather than clearing them.
+    if (state == null) {
+      return;
+    }
+    target.classId = state.getInt(BASE_KEY + "classId");
+  }
+}

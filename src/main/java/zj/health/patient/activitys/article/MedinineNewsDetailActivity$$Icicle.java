@@ -1,0 +1,25 @@
+package zj.health.patient.activitys.article;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores the news item that the screen was opened for.
+ */
+public final class MedinineNewsDetailActivity$$Icicle {
+  private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.article.MedinineNewsDetailActivity$$Icicle.";
+
+  private MedinineNewsDetailActivity$$Icicle() {
+  }
+
+  public static void saveInstanceState(zj.health.patient.activitys.article.MedinineNewsDetailActivity target, Bundle state) {
+    state.putParcelable(BASE_KEY + "item", target.item);
+  }
+
+  public static void restoreInstanceState(zj.health.patient.activitys.article.MedinineNewsDetailActivity target, Bundle state) {
+    // A null state leaves the fields unchanged rather than clearing them.
+    if (state == null) {
+      return;
+    }
+    target.item = (zj.health.patient.model.ListItemActicleModel) state.getParcelable(BASE_KEY + "item");
+  }
+}

@@ -1,0 +1,25 @@
+package zj.health.patient.activitys.hospital.doctor2;
+
+import android.os.Bundle;
+
+/**
+ * Saves and restores the keyword searched.
+ */
+public final class DoctorSearchFragment$$Icicle {
+  private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.hospital.doctor2.DoctorSearchFragment$$Icicle.";
+
+  private DoctorSearchFragment$$Icicle() {
+  }
+
+  public static void saveInstanceState(zj.health.patient.activitys.hospital.doctor2.DoctorSearchFragment target, Bundle state) {
+    state.putString(BASE_KEY + "keyword", target.keyword);
+  }
+
+  public static void restoreInstanceState(zj.health.patient.activitys.hospital.doctor2.DoctorSearchFragment target, Bundle state) {
+    // A null state leaves the fields unchanged rather than clearing them.
+    if (state == null) {
+      return;
+    }
+    target.keyword = state.getString(BASE_KEY + "keyword");
+  }
+}
