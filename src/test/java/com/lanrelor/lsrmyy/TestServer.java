@@ -64,12 +64,17 @@ public final class TestServer {
 	}
 
 	/**
-	 * A new screen from the same intent and the state that the given one saves.
+	 * A new screen from the same intent and the state that the given one saves as it stops; the
+	 * given one is destroyed.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T turned(T screen) {
+		Instrumentation instrumentation = new Instrumentation();
 		Bundle state = new Bundle();
-		new Instrumentation().callActivityOnSaveInstanceState(screen, state);
+		instrumentation.callActivityOnPause(screen);
+		instrumentation.callActivityOnStop(screen);
+		instrumentation.callActivityOnSaveInstanceState(screen, state);
+		instrumentation.callActivityOnDestroy(screen);
 		return (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
 	}
 

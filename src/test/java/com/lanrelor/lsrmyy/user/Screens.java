@@ -119,6 +119,18 @@ final class Screens {
 	}
 
 	/**
+	 * The open screen recreated, as the system does when it is turned.
+	 */
+	@SuppressWarnings("unchecked")
+	<T extends Activity> T turn(T activity) {
+		ActivityController<?> controller = controllers.remove(activity).recreate();
+		resumed.remove(activity);
+		controllers.put(controller.get(), controller);
+		resumed.add(controller.get());
+		return (T) controller.get();
+	}
+
+	/**
 	 * Back on a screen when the ones above it have closed.
 	 */
 	void resume(Activity activity) {

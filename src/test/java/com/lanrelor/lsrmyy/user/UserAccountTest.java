@@ -237,7 +237,7 @@ public class UserAccountTest {
 
 		Intent opened = shadowOf(history).peekNextStartedActivity();
 		assertEquals(booking.getLong("id"), opened.getLongExtra("id", 0));
-		RegisterBookDetailActivity detail = TestServer.turned(screens.next(history, RegisterBookDetailActivity.class));
+		RegisterBookDetailActivity detail = screens.turn(screens.next(history, RegisterBookDetailActivity.class));
 		LinearListView rows = (LinearListView) detail.findViewById(R.id.listview);
 		TestServer.waitFor(() -> rows.getChildCount() > 0);
 		assertTrue(shows(rows, booking.getString("doct_name")));
@@ -265,7 +265,7 @@ public class UserAccountTest {
 		TestServer.waitFor(() -> list.getAdapter().getCount() == 1);
 		list.performItemClick(null, 0, 0);
 
-		RegisterTimeDetailActivity detail = TestServer.turned(screens.next(history, RegisterTimeDetailActivity.class));
+		RegisterTimeDetailActivity detail = screens.turn(screens.next(history, RegisterTimeDetailActivity.class));
 		TestServer.waitFor(() -> text(detail, R.id.register_number).length() > 0);
 		assertEquals(number.getString("registered_num") + "号", text(detail, R.id.register_number));
 		assertEquals(number.getString("doctor_name"), text(detail, R.id.register_doctor_name));
