@@ -69,13 +69,13 @@ public class DoctorTest {
 		return names;
 	}
 
-	/** Home's departments shortcut: the hospital's departments, once loaded. */
+	/** Home's departments shortcut: the hospital's departments, recreated once, when loaded. */
 	private ActivityController<DepartmentListActivity> openDepartments() throws Exception {
 		TestServer.start();
 		HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).get();
 		home.findViewById(R.id.depart).performClick();
 		ActivityController<DepartmentListActivity> departs = open(DepartmentListActivity.class,
-				shadowOf(home).getNextStartedActivity());
+				shadowOf(home).getNextStartedActivity()).recreate();
 		final ListView rows = list(departs.get());
 		TestServer.waitFor(() -> rows.getAdapter().getCount() > 0);
 		return departs;
