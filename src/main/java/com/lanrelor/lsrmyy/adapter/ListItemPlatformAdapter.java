@@ -27,7 +27,8 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
      */
     final Object lock = new Object();
     /**
-     * Unfiltered copy of the items, made on the first filter call and null until then.
+     * The unfiltered list, the one the rows are loaded into; taken on the first filter call and
+     * null until then.
      */
     ArrayList<ListItemPlatFormModel> allItems;
 
@@ -122,11 +123,11 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
             FilterResults result = new FilterResults();
             if(this.adapter.allItems == null) {
                 synchronized(this.adapter.lock) {
-                    this.adapter.allItems = new ArrayList<>(this.adapter.items);
+                    this.adapter.allItems = (ArrayList<ListItemPlatFormModel>) this.adapter.items;
                 }
             }
 
-            // A null or empty query restores the whole snapshot.
+            // A null or empty query shows the unfiltered list itself, so rows loaded later show too.
             if(chars != null && chars.length() != 0) {
                 // Query and groupName are both lowercased, so the match ignores case. Items with a
                 // null groupName are skipped.
@@ -153,7 +154,7 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
             } else {
                 ArrayList<ListItemPlatFormModel> list;
                 synchronized(this.adapter.lock) {
-                    list = new ArrayList<>(this.adapter.allItems);
+                    list = this.adapter.allItems;
                 }
 
                 result.values = list;

@@ -26,7 +26,8 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
      */
     final Object lock = new Object();
     /**
-     * Null until the first filter call, then it keeps the unfiltered departments.
+     * Null until the first filter call, then the unfiltered departments: the list the rows are
+     * loaded into.
      */
     ArrayList<ListItemRegisterDepartListModel> allItems;
 
@@ -75,11 +76,11 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
             FilterResults result = new FilterResults();
             if(this.adapter.allItems == null) {
                 synchronized(this.adapter.lock) {
-                    this.adapter.allItems = new ArrayList<>(this.adapter.items);
+                    this.adapter.allItems = (ArrayList<ListItemRegisterDepartListModel>) this.adapter.items;
                 }
             }
 
-            // A null or empty query returns the whole master list.
+            // A null or empty query returns the unfiltered list itself, so rows loaded later show too.
             if(chars != null && chars.length() != 0) {
                 String prefixString = chars.toString().toLowerCase();
                 ArrayList<ListItemRegisterDepartListModel> allItems;
@@ -106,7 +107,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
             } else {
                 ArrayList<ListItemRegisterDepartListModel> list;
                 synchronized(this.adapter.lock) {
-                    list = new ArrayList<>(this.adapter.allItems);
+                    list = this.adapter.allItems;
                 }
 
                 result.values = list;

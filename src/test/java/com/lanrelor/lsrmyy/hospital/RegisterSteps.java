@@ -123,19 +123,19 @@ final class RegisterSteps {
 		list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
 	}
 
-	/**
-	 * Waits for the activity to start another one and builds that one, turned once: it keeps what
-	 * it was opened for.
-	 */
+	/** Waits for the activity to start another one and builds that one. */
 	static <T extends Activity> T next(final Activity from) throws Exception {
 		TestServer.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-		return TestServer.turned(RegisterSteps.<T>open(shadowOf(from).getNextStartedActivity()));
+		return open(shadowOf(from).getNextStartedActivity());
 	}
 
-	/** Builds the activity the intent names. */
+	/**
+	 * Builds the activity the intent names, turned once: it keeps what it was opened for, and a
+	 * list keeps the rows that arrive after its search box is restored.
+	 */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T open(Intent intent) throws Exception {
-		return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
-				.setup().get();
+		return TestServer.turned((T) Robolectric.buildActivity(
+				(Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
 	}
 }
