@@ -152,10 +152,7 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
                 result.values = newValues;
                 result.count = newValues.size();
             } else {
-                ArrayList<ListItemPlatFormModel> list;
-                synchronized(this.adapter.lock) {
-                    list = this.adapter.allItems;
-                }
+                ArrayList<ListItemPlatFormModel> list = this.adapter.allItems;
 
                 result.values = list;
                 result.count = list.size();

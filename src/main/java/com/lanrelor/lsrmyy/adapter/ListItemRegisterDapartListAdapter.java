@@ -105,10 +105,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
                 result.values = newValues;
                 result.count = newValues.size();
             } else {
-                ArrayList<ListItemRegisterDepartListModel> list;
-                synchronized(this.adapter.lock) {
-                    list = this.adapter.allItems;
-                }
+                ArrayList<ListItemRegisterDepartListModel> list = this.adapter.allItems;
 
                 result.values = list;
                 result.count = list.size();
