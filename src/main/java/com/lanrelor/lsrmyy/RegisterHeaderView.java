@@ -63,8 +63,8 @@ public class RegisterHeaderView {
 
 	private static void applyActiveStyle(TextView textView) {
 		Resources res = textView.getContext().getResources();
-		textView.setTextColor(res.getColor(2131361805));
-		textView.setBackgroundResource(2130837593);
+		textView.setTextColor(res.getColor(R.color.register_step_current));
+		textView.setBackgroundResource(R.drawable.register_step_current_bg);
 	}
 
 	/**
@@ -73,9 +73,9 @@ public class RegisterHeaderView {
 	 */
 	private void applyInactiveStyle(TextView textView) {
 		ViewUtils.setGone(step3, false);
-		step5.setText(2131165516);
+		step5.setText(R.string.register_step_book_done);
 		Resources res = textView.getContext().getResources();
-		textView.setTextColor(res.getColor(2131361805));
-		textView.setBackgroundResource(2130837593);
+		textView.setTextColor(res.getColor(R.color.register_step_current));
+		textView.setBackgroundResource(R.drawable.register_step_current_bg);
 	}
 }

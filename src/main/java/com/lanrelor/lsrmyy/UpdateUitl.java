@@ -21,7 +21,7 @@ public final class UpdateUitl {
     public static void checkUpdate(final Activity activity, boolean showProgress) {
 
         UpdataManager manager = UpdataManager.getInstance(activity);
-        final Dialog dialog = DialogHelper.createProgressDialog(activity, 2131165327);
+        final Dialog dialog = DialogHelper.createProgressDialog(activity, R.string.update_checking);
 
         if (showProgress && !dialog.isShowing()) {
             dialog.show();

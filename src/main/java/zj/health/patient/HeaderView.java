@@ -67,7 +67,7 @@ public final class HeaderView {
     }
 
     public final HeaderView setRightSmallDefaultIcon() {
-        rightSmall.setImageResource(2130837660);
+        rightSmall.setImageResource(R.drawable.header_list);
         return this;
     }
 
@@ -81,7 +81,7 @@ public final class HeaderView {
         // Changing this icon also turns on navigation to the target screen when the left button is
         // pressed.
         this.navigateEnabled = true;
-        leftSmall.setImageResource(2130837641);
+        leftSmall.setImageResource(R.drawable.header_home);
         return this;
     }
 

@@ -36,8 +36,8 @@ public class HomePageConfig {
                 // The stored image URL alone selects between the bundled default and the stored
                 // banner; a URL with no text gives null text.
                 if (url1 == null) {
-                    item.imageRes = 2130837535;
-                    item.text = context.getString(2131165365);
+                    item.imageRes = R.drawable.home_banner1;
+                    item.text = context.getString(R.string.home_banner_text1);
                 } else {
                     item.imageUrl = url1;
                     item.text = sp.getString("top_text_1", null);
@@ -49,8 +49,8 @@ public class HomePageConfig {
             case 1:
                 String url2 = sp.getString("top_pic_2", null);
                 if (url2 == null) {
-                    item.imageRes = 2130837536;
-                    item.text = context.getString(2131165366);
+                    item.imageRes = R.drawable.home_banner2;
+                    item.text = context.getString(R.string.home_banner_text2);
                 } else {
                     item.imageUrl = url2;
                     item.text = sp.getString("top_text_2", null);
@@ -63,8 +63,8 @@ public class HomePageConfig {
             case 2:
                 String url3 = sp.getString("top_pic_3", null);
                 if (url3 == null) {
-                    item.imageRes = 2130837537;
-                    item.text = context.getString(2131165367);
+                    item.imageRes = R.drawable.home_banner3;
+                    item.text = context.getString(R.string.home_banner_text3);
                 } else {
                     item.imageUrl = url3;
                     item.text = sp.getString("top_text_3", null);

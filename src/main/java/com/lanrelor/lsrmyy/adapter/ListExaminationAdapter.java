@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class ListExaminationAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903111;
+        return R.layout.list_item_key_value;
     }
 
     @Override

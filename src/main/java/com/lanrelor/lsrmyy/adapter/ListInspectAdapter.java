@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class ListInspectAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903111;
+		return R.layout.list_item_key_value;
 	}
 
 	static class ViewHolder implements FactoryAdapter.ViewHolderFactory {

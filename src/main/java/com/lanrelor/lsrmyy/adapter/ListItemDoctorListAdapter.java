@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class ListItemDoctorListAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903106;
+		return R.layout.list_item_doctor;
 	}
 
 	/**
@@ -47,7 +48,7 @@ public class ListItemDoctorListAdapter extends FactoryAdapter {
 			// Loads the photo with 2130837523 set through the options object before the text fields
 			// are filled.
 			image.a(item.photo, new PicassoBitmapOptions(image)
-					.a(2130837523));
+					.a(R.drawable.doctor_default));
 			name.setText(item.name);
 			position.setText(item.title);
 			goodAt.setText(item.resume);

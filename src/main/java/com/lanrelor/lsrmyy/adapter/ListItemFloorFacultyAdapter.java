@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -50,9 +51,9 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter {
 	protected final int getItemLayoutId(int viewType) {
 		switch (viewType) {
 			case 0:
-				return 2130903121;
+				return R.layout.list_item_section_header;
 			default:
-				return 2130903120;
+				return R.layout.list_item_floor_faculty;
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,9 +20,9 @@ public class ListItemInspectDetailAdapter extends SingleTypeAdapter {
 	@Override
 	protected final int[] getViewIds() {
 		// Order matters: the indices 0 to 4 used in bindView refer to these ids by position.
-		return new int[]{2131427578,
-				2131427579, 2131427580,
-				2131427581, 2131427582};
+		return new int[]{R.id.inspect_item_layout,
+				R.id.inspect_item_name, R.id.inspect_item_summary,
+				R.id.inspect_item_value, R.id.inspect_item_status};
 	}
 
 	@Override
@@ -45,25 +46,25 @@ public class ListItemInspectDetailAdapter extends SingleTypeAdapter {
 		// and hides the view.
 		ViewUtils.setInvisible(imageView, false);
 		if ("L".equals(detailItemsModel.status))
-			imageView.setImageResource(2130837711);
+			imageView.setImageResource(R.drawable.report_flag_low);
 		else if ("H".equals(detailItemsModel.status))
-			imageView.setImageResource(2130837710);
+			imageView.setImageResource(R.drawable.report_flag_high);
 		else{
-			imageView.setImageResource(2130837710);
+			imageView.setImageResource(R.drawable.report_flag_high);
 			ViewUtils.setInvisible(imageView, true);
 		}
 		if (position==0){
 			// a single row is both first and last
 			if (getCount()==1)
-				linearLayout.setBackgroundResource(2130837565);
+				linearLayout.setBackgroundResource(R.drawable.list_item_bg_bottom);
 			else
-				linearLayout.setBackgroundResource(2130837567);
+				linearLayout.setBackgroundResource(R.drawable.list_item_bg_middle);
 		}else if(getCount()-1==position){
 			// The last row uses the same background as a single row; every other row uses the
 			// middle background.
-			linearLayout.setBackgroundResource(2130837565);
+			linearLayout.setBackgroundResource(R.drawable.list_item_bg_bottom);
 		}else {
-			linearLayout.setBackgroundResource(2130837567);
+			linearLayout.setBackgroundResource(R.drawable.list_item_bg_middle);
 		}
 		// Padding is reset after the background is set, since a background can bring its own
 		// padding.

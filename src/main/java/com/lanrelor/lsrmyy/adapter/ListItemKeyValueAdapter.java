@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,9 +34,9 @@ public class ListItemKeyValueAdapter extends MultiTypeFactoryAdapter {
         // View type 1 takes its own layout; every other type falls back to the default layout.
         switch (itemViewType) {
             case 1:
-                return 2130903113;
+                return R.layout.list_item_key_value_long;
             default:
-                return 2130903112;
+                return R.layout.list_item_key_value_bg;
         }
     }
 
@@ -68,11 +69,11 @@ public class ListItemKeyValueAdapter extends MultiTypeFactoryAdapter {
         public final void bind(Object obj, int index, MultiTypeFactoryAdapter adapter) {
             ListItemKeyValueModel model = (ListItemKeyValueModel)obj;
             if(index == 0) {
-                this.layout.setBackgroundResource(2130837575);
+                this.layout.setBackgroundResource(R.drawable.list_item_bg_top);
             } else if(adapter.getCount() - 1 == index) {
-                this.layout.setBackgroundResource(2130837565);
+                this.layout.setBackgroundResource(R.drawable.list_item_bg_bottom);
             } else {
-                this.layout.setBackgroundResource(2130837567);
+                this.layout.setBackgroundResource(R.drawable.list_item_bg_middle);
             }
 
             // Clears the padding after the background is set, since setting a background resource may

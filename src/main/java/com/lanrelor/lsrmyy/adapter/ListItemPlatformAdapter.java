@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -46,9 +47,9 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
         // Type 0 is a selectable group row; any other type uses the header layout.
         switch (itemViewType) {
             case 0:
-                return 2130903119;
+                return R.layout.list_item_single_key;
             default:
-                return 2130903117;
+                return R.layout.list_item_platform_header;
         }
 
     }

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -37,7 +38,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
 
     @Override
     protected final int getLayoutId() {
-        return 2130903119;
+        return R.layout.list_item_single_key;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class ListItemRegisterHistoryAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903115;
+        return R.layout.list_item_register_history;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -34,7 +35,7 @@ public class ListItemRegisterSchedulListAdapter extends FactoryAdapter implement
 
     @Override
     protected final int getLayoutId() {
-        return 2130903107;
+        return R.layout.list_item_schedule;
     }
 
     @Override

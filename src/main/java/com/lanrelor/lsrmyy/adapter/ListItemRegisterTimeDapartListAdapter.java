@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -33,7 +34,7 @@ public class ListItemRegisterTimeDapartListAdapter extends FactoryAdapter implem
 
     @Override
     protected final int getLayoutId() {
-        return 2130903119;
+        return R.layout.list_item_single_key;
     }
 
     @Override

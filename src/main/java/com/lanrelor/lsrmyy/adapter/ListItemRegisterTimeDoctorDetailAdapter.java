@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.Filter;
@@ -47,7 +48,7 @@ public class ListItemRegisterTimeDoctorDetailAdapter extends FactoryAdapter impl
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903119;
+		return R.layout.list_item_single_key;
 	}
 
 	@Override

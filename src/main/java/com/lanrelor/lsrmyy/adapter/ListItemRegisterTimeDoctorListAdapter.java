@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Html;
@@ -35,7 +36,7 @@ public class ListItemRegisterTimeDoctorListAdapter extends FactoryAdapter implem
 
     @Override
     protected final int getLayoutId() {
-        return 2130903111;
+        return R.layout.list_item_key_value;
     }
 
     private DiseaseLetterFilter filter;

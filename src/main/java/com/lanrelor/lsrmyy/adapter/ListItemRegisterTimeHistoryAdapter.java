@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class ListItemRegisterTimeHistoryAdapter extends FactoryAdapter
 	@Override
 	protected final int getLayoutId()
 	{
-		return 2130903118;
+		return R.layout.list_item_register_time_history;
 	}
 
 	@SuppressWarnings("deprecation")

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -46,10 +47,10 @@ public class ListItemTimeSchedulingAdapter extends
 	protected final int getItemLayoutId(int viewType) {
 		switch (viewType) {
 		case 1:
-			return 2130903107;
+			return R.layout.list_item_schedule;
 		}
 		// Every view type other than 1 is treated as a header row.
-		return 2130903117;
+		return R.layout.list_item_platform_header;
 	}
 
 	@Override
@@ -199,7 +200,7 @@ public class ListItemTimeSchedulingAdapter extends
 			this.date.setGravity(19);
 			this.time.setText(model.getTimeText());
 			// The count is passed as a format argument to a string resource.
-			this.num.setText(AppContext.getInstance().getString(2131165316, Integer.valueOf(model.count)));
+			this.num.setText(AppContext.getInstance().getString(R.string.schedule_remain_count, Integer.valueOf(model.count)));
 		}
 
 		ImageView icon;

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.adapter;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
@@ -31,7 +32,7 @@ public class RegisterHistoryAdapter extends FactoryAdapter{
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903116;
+		return R.layout.list_item_saved_patient;
 	}
 
 	static class ViewHolder implements FactoryAdapter.ViewHolderFactory {

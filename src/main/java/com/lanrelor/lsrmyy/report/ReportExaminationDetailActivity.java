@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
         super.onCreate(savedInstanceState);
         // The layout must contain the list view that the injector binds, or injection throws
         // IllegalStateException.
-        setContentView(2130903073);
+        setContentView(R.layout.activity_report_examination_detail);
 
         if (savedInstanceState == null) {
             retrieveExtras();
@@ -65,10 +66,10 @@ public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
         // header title unset.
         switch (examineType) {
             case 1:
-                header.setTitleRes(2131165522);
+                header.setTitleRes(R.string.report_ct_detail_title);
                 break;
             case 2:
-                header.setTitleRes(2131165523);
+                header.setTitleRes(R.string.report_other_detail_title);
                 break;
             default:
                 break;
@@ -90,13 +91,13 @@ public class ReportExaminationDetailActivity extends BaseLoadViewActivity{
     @Override
     protected final int getLoadResId() {
 
-        return 2131427493;
+        return R.id.examination_loading;
     }
 
     @Override
     protected final int getContentResId() {
 
-        return 2131427491;
+        return R.id.examination_content;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,11 +35,11 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903076);
+        setContentView(R.layout.activity_report_inspection_detail);
         // Injection runs before the extras are read here. Both list views must be bound before
         // showDetail can run.
         Views.inject(this);
-        new HeaderView(this).setTitleRes(2131165521);
+        new HeaderView(this).setTitleRes(R.string.report_inspection_detail_title);
 
         if (savedInstanceState == null) {
             retrieveExtras();
@@ -76,13 +77,13 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
     @Override
     protected final int getLoadResId() {
 
-        return 2131427501;
+        return R.id.inspection_loading;
     }
 
     @Override
     protected final int getContentResId() {
 
-        return 2131427494;
+        return R.id.inspection_content;
     }
 
 
@@ -95,23 +96,23 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
 
         ArrayList list = new ArrayList();
         ListItemKeyValueModel m0 = new ListItemKeyValueModel();
-        m0.key = getString(2131165524);
+        m0.key = getString(R.string.inspect_label_specimen);
         m0.value = detail.specimenName;
         list.add(m0);
         ListItemKeyValueModel m1 = new ListItemKeyValueModel();
-        m1.key = getString(2131165525);
+        m1.key = getString(R.string.inspect_label_reviewer);
         m1.value = detail.reviewerName;
         list.add(m1);
         ListItemKeyValueModel m2 = new ListItemKeyValueModel();
-        m2.key = getString(2131165526);
+        m2.key = getString(R.string.inspect_label_review_date);
         m2.value = detail.reviewDate;
         list.add(m2);
         ListItemKeyValueModel m3 = new ListItemKeyValueModel();
-        m3.key = getString(2131165527);
+        m3.key = getString(R.string.inspect_label_review_time);
         m3.value = detail.reviewTime;
         list.add(m3);
         ListItemKeyValueModel m4 = new ListItemKeyValueModel();
-        m4.key = getString(2131165528);
+        m4.key = getString(R.string.inspect_label_doctor);
         m4.value = detail.doctorName;
         list.add(m4);
 

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
@@ -26,7 +27,7 @@ public class ReportListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903062);
+        setContentView(R.layout.activity_simple_content);
 
         if (savedInstanceState == null) {
             retrieveExtras();
@@ -40,17 +41,17 @@ public class ReportListActivity extends BaseFragmentActivity {
         switch (reportType) {
             case 0:
                 fragment = ReportListInspectFragment.newInstance(patientExt1, patientName);
-                header.setTitleRes(2131165518);
+                header.setTitleRes(R.string.report_inspection_search);
                 break;
             case 1:
-                header.setTitleRes(2131165519);
+                header.setTitleRes(R.string.report_ct_search);
                 // reportType is passed on so that the list query and the detail screen use the
                 // same type.
                 fragment = ReportListFragment.newInstance(reportType, patientExt1, patientName);
                 break;
             case 2:
                 fragment = ReportListFragment.newInstance(reportType, patientExt1, patientName);
-                header.setTitleRes(2131165520);
+                header.setTitleRes(R.string.report_other_search);
                 break;
             default:
                 break;
@@ -59,7 +60,7 @@ public class ReportListActivity extends BaseFragmentActivity {
         // On recreation the restored fragment stays in place.
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(2131427336, fragment);
+            ft.replace(R.id.content, fragment);
             ft.commit();
         }
 

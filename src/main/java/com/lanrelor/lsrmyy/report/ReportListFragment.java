@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ReportListFragment extends PagedItemFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131165529);
+        setEmptyText(R.string.report_list_empty);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,12 +17,12 @@ public class ReportMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903077);
+        setContentView(R.layout.activity_report_main);
         // Binds the click handlers. The layout must hold all three category views, or this throws.
         Views.inject(this);
 
         new HeaderView(this)
-                .setTitleRes(2131165517);
+                .setTitleRes(R.string.report_main_title);
     }
 
     /**

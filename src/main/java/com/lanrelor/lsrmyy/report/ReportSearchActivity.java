@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -39,7 +40,7 @@ public class ReportSearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903075);
+        setContentView(R.layout.activity_report_search);
 
         // Injection must come before retrieveState, because that writes the restored text into the
         // bound fields.
@@ -57,13 +58,13 @@ public class ReportSearchActivity extends BaseActivity {
 
         switch (searchType) {
             case 0:
-                header.setTitleRes(2131165518);
+                header.setTitleRes(R.string.report_inspection_search);
                 break;
             case 1:
-                header.setTitleRes(2131165519);
+                header.setTitleRes(R.string.report_ct_search);
                 break;
             case 2:
-                header.setTitleRes(2131165520);
+                header.setTitleRes(R.string.report_other_search);
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -32,11 +33,11 @@ public class ListRegisterHistoryActivity extends BaseFragmentActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2130903062);
+    setContentView(R.layout.activity_simple_content);
     this.historyFragment = new ListRegisterHistoryFragment();
     // State loss is allowed so the commit cannot throw if onCreate runs after the state was saved.
-    getSupportFragmentManager().beginTransaction().replace(2131427336, this.historyFragment).commitAllowingStateLoss();
-    new HeaderView(this).setTitleRes(2131165482);
+    getSupportFragmentManager().beginTransaction().replace(R.id.content, this.historyFragment).commitAllowingStateLoss();
+    new HeaderView(this).setTitleRes(R.string.book_history_title);
   }
 
   // back key returns to the user info screen

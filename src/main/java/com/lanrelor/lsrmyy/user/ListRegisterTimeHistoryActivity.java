@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -16,10 +17,10 @@ public class ListRegisterTimeHistoryActivity extends BaseFragmentActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2130903062);
+    setContentView(R.layout.activity_simple_content);
     // Plain commit throws if the state has already been saved.
-    getSupportFragmentManager().beginTransaction().replace(2131427336, new ListRegisterTimeHistoryFragment()).commit();
-    new HeaderView(this).setTitleRes(2131165483);
+    getSupportFragmentManager().beginTransaction().replace(R.id.content, new ListRegisterTimeHistoryFragment()).commit();
+    new HeaderView(this).setTitleRes(R.string.time_history_title);
   }
 
   // back key returns to the user info screen

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,12 +49,12 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903096);
+        setContentView(R.layout.activity_login);
 
         Views.inject(this);
 
         new HeaderView(this)
-                .setTitleRes(2131165402)
+                .setTitleRes(R.string.login_title)
                 .setLeftSmallIcon();
 
 
@@ -116,12 +117,12 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 
     public final void onSubmitClick() {
         if (ValidUtils.isValidPhone(usernameEditText.getText().toString()) == false) {
-            Toaster.show(this, 2131165352);
+            Toaster.show(this, R.string.phone_invalid);
         } else {
             AppConfig config = AppConfig.getInstance(this);
             config.setUserName(usernameEditText.getText().toString());
             if (!ValidUtils.isValidPassword(passwordEditText.getText().toString())) {
-                Toaster.show(LoginActivity.this, 2131165355);
+                Toaster.show(LoginActivity.this, R.string.password_invalid);
             } else {
                 doLogin();
             }
@@ -135,7 +136,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 
     public final void onForgetPasswordClick() {
         if (ValidUtils.isValidPhone(usernameEditText.getText().toString()) == false) {
-            Toaster.show(LoginActivity.this, 2131165352);
+            Toaster.show(LoginActivity.this, R.string.phone_invalid);
         } else {
             Dialog createConfirmDialog = UIHelper.createConfirmDialog(LoginActivity.this, this);
             createConfirmDialog.show();

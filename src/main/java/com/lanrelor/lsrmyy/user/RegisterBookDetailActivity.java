@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -40,19 +41,19 @@ public class RegisterBookDetailActivity extends BaseLoadViewActivity implements 
 
     @Override
     protected final int getLoadResId() {
-        return 2131427452;
+        return R.id.book_detail_loading;
     }
 
     @Override
     protected final int getContentResId() {
-        return 2131427448;
+        return R.id.book_detail_content;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903066);
+        setContentView(R.layout.activity_register_book_detail);
 
         Views.inject(this);
 
@@ -65,10 +66,10 @@ public class RegisterBookDetailActivity extends BaseLoadViewActivity implements 
         }
 
         HeaderView headerView = new HeaderView(this)
-                .setTitleRes(2131165458);
+                .setTitleRes(R.string.book_detail_title);
 
-        cancelButton.setText(2131165479);
-        tagTextView.setText(2131165480);
+        cancelButton.setText(R.string.book_cancel);
+        tagTextView.setText(R.string.book_tag);
 
         if (sourceFrom == 0) {
             headerView.setLeftSmallIcon();

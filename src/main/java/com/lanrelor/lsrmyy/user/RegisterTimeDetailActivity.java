@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -39,15 +40,15 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903071);
+        setContentView(R.layout.activity_register_time_history_detail);
 
         Views.inject(this);
 
         new HeaderView(this)
-                .setTitleRes(2131165457)
+                .setTitleRes(R.string.time_detail_title)
                 .setLeftSmallIcon();
 
-        tagTextView.setText(2131165481);
+        tagTextView.setText(R.string.time_detail_tag);
 
         if (savedInstanceState == null) {
             flowId = getIntent().getLongExtra("flow_id", 0);
@@ -67,12 +68,12 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
 
     @Override
     protected final int getLoadResId() {
-        return 2131427488;
+        return R.id.time_detail_loading;
     }
 
     @Override
     protected final int getContentResId() {
-        return 2131427473;
+        return R.id.time_detail_content;
     }
 
     public final void onCancelClick() {

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -48,8 +49,8 @@ public class UpdatePassActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903094);
-        new HeaderView(this).setTitleRes(2131165404);
+        setContentView(R.layout.activity_update_pass);
+        new HeaderView(this).setTitleRes(R.string.update_pass_title);
         // Injection must run before the listeners below are attached, because the fields are null
         // until then.
         Views.inject(this);
@@ -79,14 +80,14 @@ public class UpdatePassActivity extends BaseLoadingActivity {
             // Only the new password and its confirmation are compared; the old password is sent as
             // typed.
             if (!ValidUtils.isEqual(newPass.getText().toString(), configPass.getText().toString())) {
-                Toaster.show(this, 2131165414);
+                Toaster.show(this, R.string.password_not_same);
             } else {
                 new UpdatePassTask(this, this)
                         .withPasswords(oldPass.getText().toString(), newPass.getText().toString())
                         .request();
             }
         } else {
-            Toaster.show(this, 2131165355);
+            Toaster.show(this, R.string.password_invalid);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -48,9 +49,9 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903093);
+        setContentView(R.layout.activity_update_user_info);
         Views.inject(this);
-        new HeaderView(this).setTitleRes(2131165405);
+        new HeaderView(this).setTitleRes(R.string.update_user_info_title);
         // Fields are filled from stored values, so the watcher attached above runs for each
         // setText and updates the button.
         config = AppConfig.getInstance(this);
@@ -87,7 +88,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         // The ID card number is validated only when one was entered; an empty one is allowed if
         // identifyNo is filled.
         if(!TextUtils.isEmpty(idcard.getText())&&!ValidUtils.isValidIdCard(idcard)){
-            Toaster.show(this, 2131165353);
+            Toaster.show(this, R.string.idcard_invalid);
         }else {
             this.sex="1";
             if(femanRadio.isChecked()){

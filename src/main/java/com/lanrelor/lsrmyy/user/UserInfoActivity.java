@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import com.lanrelor.lsrmyy.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,9 +27,9 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903095);
+        setContentView(R.layout.activity_user_info);
         Views.inject(this);
-        new HeaderView(this).setLeftSmallIcon().setTitleRes(2131165406);
+        new HeaderView(this).setLeftSmallIcon().setTitleRes(R.string.user_info_title);
     }
 
     /**
@@ -41,7 +42,7 @@ public class UserInfoActivity extends BaseActivity {
         String name = config.getSecureValue("real_name");
         // An empty or missing stored name shows a placeholder text resource instead.
         if (TextUtils.isEmpty(name))
-            nameView.setText(2131165415);
+            nameView.setText(R.string.user_name_unset);
         else
             nameView.setText(name);
     }

@@ -46,11 +46,11 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903097);
+		setContentView(R.layout.activity_user_register);
 		// Must run before the listeners below, since injection fills the view fields they use.
 		Views.inject(this);
-		new HeaderView(this).setTitleRes(2131165403);
-		countdownFormat = getString(2131165442);
+		new HeaderView(this).setTitleRes(R.string.user_register_title);
+		countdownFormat = getString(R.string.send_code_countdown);
 		phoneEdit.addTextChangedListener(textWatcher);
 		passwordEdit.addTextChangedListener(textWatcher);
 		verifyCodeEdit.addTextChangedListener(textWatcher);
@@ -87,12 +87,12 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	 */
 	public final void submitRegister() {
 		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
-			Toaster.show(this, 2131165352);
+			Toaster.show(this, R.string.phone_invalid);
 		} else if (!ValidUtils.isPassword(passwordEdit.getText().toString())) {
-			Toaster.show(this, 2131165355);
+			Toaster.show(this, R.string.password_invalid);
 		} else if (!ValidUtils.isSamePassword(passwordEdit.getText().toString(),
 				confirmPasswordEdit.getText().toString())) {
-			Toaster.show(this, 2131165414);
+			Toaster.show(this, R.string.password_not_same);
 		} else {
 			UserRegisterTask task = new UserRegisterTask(this, this);
 			task.setRegisterParams(phoneEdit.getText().toString(), passwordEdit
@@ -107,7 +107,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	 */
 	public final void requestPhoneCode() {
 		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
-			Toaster.show(this, 2131165352);
+			Toaster.show(this, R.string.phone_invalid);
 		} else {
 			new PhoneValidTask(this, this).withPhone(
 					phoneEdit.getText().toString()).request();
@@ -172,7 +172,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 		@Override
 		public void onFinish() {// 计时完毕
-			sendCodeButton.setBackgroundResource(2130837639);
+			sendCodeButton.setBackgroundResource(R.drawable.send_code_bg);
 			sendCodeButton.setClickable(true);
 			sendCodeButton.setText(R.string.get_verify_code);
 		}
@@ -180,7 +180,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		@Override
 		public void onTick(long millisUntilFinished) {// 计时过程
 			sendCodeButton
-					.setBackgroundResource(2130837589);
+					.setBackgroundResource(R.drawable.send_code_bg_counting);
 			sendCodeButton.setClickable(false);
 			// Whole seconds left, rounded down: 59999 ms shows 59.
 			sendCodeButton.setText(String.format(countdownFormat, String

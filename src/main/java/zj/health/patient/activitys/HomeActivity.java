@@ -62,7 +62,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903055);
+        setContentView(R.layout.activity_home);
         Views.inject(this);
 
         // scale the banner height to the screen width by the design ratio
@@ -105,7 +105,7 @@ public class HomeActivity extends BaseActivity {
                 return false;
             }
             lastBackTime = System.currentTimeMillis();
-            Toaster.show(this, 2131165312);
+            Toaster.show(this, R.string.exit_press_again);
             return true;
         }
 
@@ -125,9 +125,9 @@ public class HomeActivity extends BaseActivity {
         pager.resume();
         // debugMode picks both the icon here and the screen opened by openUserCenter.
         if (AppContext.debugMode) {
-            homeButton.setImageResource(2130837667);
+            homeButton.setImageResource(R.drawable.home_user_logged_in);
         } else {
-            homeButton.setImageResource(2130837668);
+            homeButton.setImageResource(R.drawable.home_user_login);
         }
     }
 

@@ -32,7 +32,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903099);
+        setContentView(R.layout.activity_web_client);
         Views.inject(this);
 
         header = new HeaderView(this);
@@ -57,7 +57,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         // Only type 0 sets a URL; any other type leaves url as it was when loadUrl is called.
         switch (pageType) {
             case 0:
-                header.setTitleRes(2131165702);
+                header.setTitleRes(R.string.disclaimer_title);
 
                 url = "http://wap.portal.example/hospital.htm?action=disclaimer";
 

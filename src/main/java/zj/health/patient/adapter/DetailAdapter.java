@@ -1,5 +1,6 @@
 package zj.health.patient.adapter;
 
+import zj.health.patient.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -30,10 +31,10 @@ public class DetailAdapter extends MultiTypeFactoryAdapter {
     @Override
     protected final int getItemLayoutId(int viewType) {
         // Every view type other than ITEM_TITLE, including unknown ones, uses the content layout.
-        int resId = 2130903104;
+        int resId = R.layout.list_item_detail_content;
         switch (viewType) {
             case ITEM_TITLE:
-                resId = 2130903105;
+                resId = R.layout.list_item_detail_title;
                 break;
         }
 

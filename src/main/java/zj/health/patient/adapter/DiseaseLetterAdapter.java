@@ -1,5 +1,6 @@
 package zj.health.patient.adapter;
 
+import zj.health.patient.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -115,7 +116,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
 
     @Override
     protected final int getLayoutId() {
-        return 2130903119;
+        return R.layout.list_item_single_key;
     }
 
     @Override
@@ -127,7 +128,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
     public final View getHeaderView(int position, View convertView, ViewGroup parent) {
         HeaderViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903121,
+            convertView = inflater.inflate(R.layout.list_item_section_header,
                     parent, false);
             holder = new HeaderViewHolder(convertView);
             convertView.setTag(holder);

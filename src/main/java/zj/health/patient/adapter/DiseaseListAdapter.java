@@ -1,5 +1,6 @@
 package zj.health.patient.adapter;
 
+import zj.health.patient.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public class DiseaseListAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903119;
+        return R.layout.list_item_single_key;
     }
 
     @Override

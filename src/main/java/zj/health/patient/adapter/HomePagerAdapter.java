@@ -1,5 +1,6 @@
 package zj.health.patient.adapter;
 
+import zj.health.patient.R;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
@@ -73,7 +74,7 @@ public class HomePagerAdapter extends PagerAdapter {
         if (TextUtils.isEmpty(item.imageUrl)) {
             imageView.setImageResource(item.imageRes);
         } else {
-            imageView.a(item.imageUrl, new PicassoBitmapOptions(imageView).a(2130837538));
+            imageView.a(item.imageUrl, new PicassoBitmapOptions(imageView).a(R.drawable.home_banner_default));
         }
 
         if (!TextUtils.isEmpty(item.article)) {

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.report.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 
 import com.lanrelor.lsrmyy.hospital.model.ListItemKeyValueModel;
@@ -63,32 +64,32 @@ public class ExamiationDetailTask extends RequestCallBackAdapter
     // the patient rows and all type-specific rows.
     if (this.type == 2)
     {
-      addItem(list, obj, "name", 2131165530);
-      addItem(list, obj, "sex", 2131165531);
-      addItem(list, obj, "age", 2131165532);
+      addItem(list, obj, "name", R.string.exam_label_name);
+      addItem(list, obj, "sex", R.string.exam_label_sex);
+      addItem(list, obj, "age", R.string.exam_label_age);
     }
     else if (this.type == 1)
     {
-      addItem(list, obj, "patient_name", 2131165530);
-      addItem(list, obj, "patient_sex", 2131165531);
-      addItem(list, obj, "patient_age", 2131165532);
+      addItem(list, obj, "patient_name", R.string.exam_label_name);
+      addItem(list, obj, "patient_sex", R.string.exam_label_sex);
+      addItem(list, obj, "patient_age", R.string.exam_label_age);
     }
-    addItem(list, obj, "examine_type", 2131165533);
-    addItem(list, obj, "examine_body_part", 2131165534);
+    addItem(list, obj, "examine_type", R.string.exam_label_type);
+    addItem(list, obj, "examine_body_part", R.string.exam_label_body_part);
     if (this.type == 2)
-      addItem(list, obj, "perform_technician", 2131165543);
+      addItem(list, obj, "perform_technician", R.string.exam_label_technician);
     if (this.type == 1)
     {
-      addItem(list, obj, "reg_time", 2131165535);
-      addItem(list, obj, "req_office", 2131165536);
-      addItem(list, obj, "req_doctor", 2131165537);
+      addItem(list, obj, "reg_time", R.string.exam_label_reg_time);
+      addItem(list, obj, "req_office", R.string.exam_label_req_office);
+      addItem(list, obj, "req_doctor", R.string.exam_label_req_doctor);
     }
-    addItem(list, obj, "report_time", 2131165538);
-    addItem(list, obj, "report_physician", 2131165539);
-    addItem(list, obj, "image_sight", 2131165540);
-    addItem(list, obj, "image_diagnosis", 2131165541);
+    addItem(list, obj, "report_time", R.string.exam_label_report_time);
+    addItem(list, obj, "report_physician", R.string.exam_label_report_physician);
+    addItem(list, obj, "image_sight", R.string.exam_label_image_sight);
+    addItem(list, obj, "image_diagnosis", R.string.exam_label_image_diagnosis);
     if (this.type == 1)
-      addItem(list, obj, "state", 2131165542);
+      addItem(list, obj, "state", R.string.exam_label_state);
     return list;
   }
 

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Message;
@@ -26,7 +27,7 @@ public class CancleBookRegisterHistoryTask extends RequestCallBackAdapter
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.lsyy.reservation.cancel");
 		// Dialog is built once per task and shown or dismissed around each request.
-		dialog = DialogHelper.createProgressDialog(activity, 2131165368);
+		dialog = DialogHelper.createProgressDialog(activity, R.string.cancel_booking_progress);
 	}
 
 	@Override

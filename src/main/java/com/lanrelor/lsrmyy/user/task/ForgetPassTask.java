@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
@@ -40,7 +41,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements
 	@Override
 	public final int getStartPage() {
 		// Non-zero resource id, unlike the -1 and 0 used by other tasks.
-		return 2131165441;
+		return R.string.forget_pass_progress;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
@@ -39,7 +40,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final int getStartPage() {
-		return 2131165439;
+		return R.string.phone_valid_progress;
 	}
 
 	@Override

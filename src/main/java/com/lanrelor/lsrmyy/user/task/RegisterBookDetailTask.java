@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -40,24 +41,24 @@ public class RegisterBookDetailTask extends RequestCallBackAdapter implements
 	public final Object parse(JSONObject object) {
 		// Rows appear in the order they are added here.
 		ArrayList<ListItemKeyValueModel> list = new ArrayList<ListItemKeyValueModel>();
-		addDetailItem(object, 2131165478,
+		addDetailItem(object, R.string.book_label_hospital,
 				"ctrller_name", list);
-		addDetailItem(object, 2131165468, "dept_name",
+		addDetailItem(object, R.string.book_label_dept, "dept_name",
 				list);
-		addDetailItem(object, 2131165469, "doct_name",
+		addDetailItem(object, R.string.book_label_doctor, "doct_name",
 				list);
-		addDetailItem(object, 2131165470,
+		addDetailItem(object, R.string.book_label_date,
 				"clinic_date", list);
-		addDetailItem(object, 2131165471, "reg_no", list);
+		addDetailItem(object, R.string.book_label_reg_no, "reg_no", list);
 		// ID card and treatment card rows are included only when non-empty; the other rows always
 		// appear, even if empty.
 		if (!TextUtils.isEmpty(object.optString("id_card"))) {
-			addDetailItem(object, 2131165472, "id_card",
+			addDetailItem(object, R.string.book_label_idcard, "id_card",
 					list);
 		}
-		addDetailItem(object, 2131165473, "name", list);
+		addDetailItem(object, R.string.book_label_name, "name", list);
 		if (!TextUtils.isEmpty(object.optString("treate_card"))) {
-			addDetailItem(object, 2131165477,
+			addDetailItem(object, R.string.book_label_treate_card,
 					"treate_card", list);
 		}
 		return list;
@@ -106,9 +107,9 @@ public class RegisterBookDetailTask extends RequestCallBackAdapter implements
 		model.value = object.optString(key);
 		if("sex".equals(key)){
 			if("1".equals(model.value)){
-				model.value = activity.getString(2131165335);
+				model.value = activity.getString(R.string.sex_male);
 			}else{
-				model.value = activity.getString(2131165336);
+				model.value = activity.getString(R.string.sex_female);
 			}
 		}
 		list.add(model);

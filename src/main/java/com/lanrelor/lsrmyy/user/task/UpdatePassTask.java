@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user.task;
 
+import com.lanrelor.lsrmyy.R;
 import android.app.Activity;
 
 import com.lanrelor.lsrmyy.Events.RegisterSuccessEvent;
@@ -54,7 +55,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final int getStartPage() {
-		return 2131165413;
+		return R.string.update_pass_progress;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.utils;
 
+import zj.health.patient.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public abstract class SingleTypeAdapter extends TypeAdapter {
     public SingleTypeAdapter(final Activity activity) {
         // The Activity and Context constructors inflate different fixed layouts. Choose the
         // constructor that matches the layout your view ids belong to.
-        this(activity.getLayoutInflater(), 2130903109);
+        this(activity.getLayoutInflater(), R.layout.list_item_ico_category);
     }
 
     /**
@@ -43,7 +44,7 @@ public abstract class SingleTypeAdapter extends TypeAdapter {
      * @param context
      */
     public SingleTypeAdapter(final Context context) {
-        this(LayoutInflater.from(context), 2130903110);
+        this(LayoutInflater.from(context), R.layout.list_item_inspect_detail);
     }
 
     /**

@@ -22,7 +22,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        setContentView( 2130903079 );
+        setContentView( R.layout.activity_search_content );
 
         if ( savedInstanceState == null ) {
             keyword = getIntent().getStringExtra( "keyword" );

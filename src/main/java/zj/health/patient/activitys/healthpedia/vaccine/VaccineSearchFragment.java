@@ -57,7 +57,7 @@ public class VaccineSearchFragment extends PagedItemFragment {
     @Override
     public void onActivityCreated( Bundle savedInstanceState ) {
         super.onActivityCreated( savedInstanceState );
-        setEmptyText( 2131165631 );
+        setEmptyText( R.string.vaccine_search_empty );
     }
 
     @Override

@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor2;
 
+import zj.health.patient.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,19 +24,19 @@ public class DepartmentListActivity extends BaseFragmentActivity implements Cust
 	@Override
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState);
-		setContentView(2130903079);
+		setContentView(R.layout.activity_search_content);
 		
 		HeaderView header = new HeaderView(this);
-		header.setTitleRes(2131165338).setLeftSmallIcon();
+		header.setTitleRes(R.string.department_list_title).setLeftSmallIcon();
 		
 		searchView = new CustomSearchView(this);
-		searchView.setEmptyMessageId(2131165552)
+		searchView.setEmptyMessageId(R.string.department_search_hint)
 			.setOnSearchListener(this)
-			.setHint(2131165552);
+			.setHint(R.string.department_search_hint);
 		
 		// Type 3 and hospital 749 match the hospital used by the doctor search.
 		DepartClassFragment fragment = DepartClassFragment.newInstance(3, 749L);
-		getSupportFragmentManager().beginTransaction().replace(2131427336, fragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
 	}
 	
 	@Override

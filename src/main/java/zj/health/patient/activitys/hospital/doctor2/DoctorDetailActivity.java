@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor2;
 
+import zj.health.patient.R;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903048);
+		setContentView(R.layout.activity_doctor_detail);
 		// Views must be injected before the task can call showDetail, or the fields would still be
 		// null.
 		Views.inject(this);
@@ -56,12 +57,12 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	
 	@Override
 	protected final int getLoadResId() {
-		return 2131427389;
+		return R.id.doctor_detail_loading;
 	}
 
 	@Override
 	protected final int getContentResId() {
-		return 2131427381;
+		return R.id.doctor_detail_content;
 	}
 	
 	@Override
@@ -81,7 +82,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		placeView.setText(data.place);
 		feeView.setText(data.fee);
 		
-		imageView.a(data.imageUrl, new PicassoBitmapOptions(imageView).a(2130837523));
+		imageView.a(data.imageUrl, new PicassoBitmapOptions(imageView).a(R.drawable.doctor_default));
 	}
 	
 }

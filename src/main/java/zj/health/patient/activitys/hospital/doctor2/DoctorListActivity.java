@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor2;
 
+import zj.health.patient.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
@@ -26,7 +27,7 @@ public class DoctorListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_simple_content);
 		
 		// A fresh start reads the intent; recreation restores the saved fields so the title and
 		// fragment match.
@@ -44,7 +45,7 @@ public class DoctorListActivity extends BaseFragmentActivity {
 		DoctorListFragment fragment = DoctorListFragment.newInstance(classId);
 		
 		FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
-		tran.replace(2131427336, fragment);
+		tran.replace(R.id.content, fragment);
 		tran.commit();
 		
 	}

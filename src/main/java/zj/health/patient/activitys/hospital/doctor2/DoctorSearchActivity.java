@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor2;
 
+import zj.health.patient.R;
 import android.os.Bundle;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -24,7 +25,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903079);
+		setContentView(R.layout.activity_search_content);
 		
 		if(savedInstanceState == null){
 			keyword = getIntent().getStringExtra("keyword");
@@ -35,17 +36,17 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 		// The fragment is replaced on every create, including after recreation, using the restored
 		// keyword.
 		searchFragment = DoctorSearchFragment.newInstance(keyword);
-		getSupportFragmentManager().beginTransaction().replace(2131427336, searchFragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content, searchFragment).commit();
 		
 		HeaderView header = new HeaderView(this);
-		header.setTitleRes(2131165339);
+		header.setTitleRes(R.string.doctor_search_title);
 		
 		searchView = new CustomSearchView(this);
 		searchView
 			.setButtonVisible(false)
 			.setText(keyword)
-			.setEmptyMessageId(2131165552)
-			.setHint(2131165552)
+			.setEmptyMessageId(R.string.department_search_hint)
+			.setHint(R.string.department_search_hint)
 			.setOnSearchListener(this);
 	}
 

@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.doctor2;
 
+import zj.health.patient.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +58,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setLoadingTextId(2131165554);
+		setLoadingTextId(R.string.doctor_search_loading);
 	}
 
 	@Override
@@ -85,7 +86,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 
 	@Override
 	public final int getEmptyTextId() {
-		return 2131165553;
+		return R.string.doctor_search_empty;
 	}
 
 	@Override

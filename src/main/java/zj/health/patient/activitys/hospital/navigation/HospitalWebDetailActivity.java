@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.navigation;
 
+import zj.health.patient.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,11 +29,11 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903058);
+		setContentView(R.layout.activity_hospital_web_detail);
 
 		Views.inject(this);
 		// 页面头部设置
-		new HeaderView(this).setTitleRes(2131165562)
+		new HeaderView(this).setTitleRes(R.string.hospital_web_detail_title)
 				.setLeftSmallIcon();
 
 		// The content view id from getContentResId must be a WebView in this layout, or the cast
@@ -93,12 +94,12 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected final int getLoadResId() {
-		return 2131427422;
+		return R.id.load_view_hospital_detail;
 	}
 
 	@Override
 	protected final int getContentResId() {
-		return 2131427339;
+		return R.id.webView;
 	}
 
 	// 周边

@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital.navigation;
 
+import zj.health.patient.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -68,7 +69,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903060);
+		setContentView(R.layout.activity_hospital_perihery);
 		Views.inject(this);
 		
 		// On a fresh start the model comes from the intent extra "model"; after recreation it is
@@ -85,7 +86,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		longitude = model.longitude;
 
 		// 页面头部设置
-		header = new HeaderView(this).setTitleRes(2131165566)
+		header = new HeaderView(this).setTitleRes(R.string.perihery_title)
 				.setRightSmallDefaultIcon();
 		
 		mapController = mapView.getController();
@@ -110,7 +111,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	private void addMarker() {
 		GeoPoint geoPointDad = new GeoPoint(NumberUtils.toE6(latitude),
 				NumberUtils.toE6(longitude));
-		Drawable marker = getResources().getDrawable(2130837692);
+		Drawable marker = getResources().getDrawable(R.drawable.marker_hospital);
 		OverlayItem overlayItem = new OverlayItem(geoPointDad, hospitalName,
 				hospitalName);
 		overlayItem.setMarker(marker);
@@ -132,10 +133,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	private static int[] markerIcons = new int[4];
 	static {
 		// Index is category minus one: category 1 uses slot 0, category 4 slot 3.
-		markerIcons[0] = 2130837694;
-		markerIcons[1] = 2130837693;
-		markerIcons[2] = 2130837690;
-		markerIcons[3] = 2130837695;
+		markerIcons[0] = R.drawable.marker_pharmacy;
+		markerIcons[1] = R.drawable.marker_hotel;
+		markerIcons[2] = R.drawable.marker_bank;
+		markerIcons[3] = R.drawable.marker_station;
 	}
 
 	@Override
@@ -229,7 +230,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 		// Only one category request runs at a time; a second tap shows a toast instead.
 		if (loading) {
-			Toaster.show(this, 2131165326);
+			Toaster.show(this, R.string.map_loading_wait);
 			return;
 		}
 
@@ -245,7 +246,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			fragment = HospitalperiheryFragment
 					.newInstance(id, model.longitude, model.latitude);
 			getSupportFragmentManager().beginTransaction()
-					.replace(2131427336, fragment).commit();
+					.replace(R.id.content, fragment).commit();
 		} else {
 			fragment.setCategory(id);
 			((HospitalPeriheryListTask) fragment.getRequestListener()).setCategory(id);
@@ -271,16 +272,16 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 		switch (v.getId()) {
 
-		case 2131427430:
+		case R.id.perihery_medicine_store:
 			switchCategory(1);
 			break;
-		case 2131427431:
+		case R.id.perihery_hotel:
 			switchCategory(2);
 			break;
-		case 2131427432:
+		case R.id.perihery_bank:
 			switchCategory(3);
 			break;
-		case 2131427433:
+		case R.id.perihery_station:
 			switchCategory(4);
 			break;
 		default:
