@@ -47,8 +47,8 @@ public class ListItemDoctorListAdapter extends FactoryAdapter {
 			ListItemRegisterDoctorListModel item = (ListItemRegisterDoctorListModel) objItem;
 			// Loads the photo with 2130837523 set through the options object before the text fields
 			// are filled.
-			image.a(item.photo, new PicassoBitmapOptions(image)
-					.a(R.drawable.doctor_default));
+			image.loadImage(item.photo, new PicassoBitmapOptions(image)
+					.placeholder(R.drawable.doctor_default));
 			name.setText(item.name);
 			position.setText(item.title);
 			goodAt.setText(item.resume);

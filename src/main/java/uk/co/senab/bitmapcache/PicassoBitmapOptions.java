@@ -13,40 +13,40 @@ import java.lang.ref.WeakReference;
 public class PicassoBitmapOptions extends BitmapFactory.Options {
 
 	// Views 可能为空
-	private WeakReference<ImageView> k;
-	private Context l;
+	private WeakReference<ImageView> viewRef;
+	private Context context;
 	public int d = 0;
 	public int g = 0;
 	public int h = 0;
 	int b = 0;
 	int c = 0;
-	public Transformation i;
-	public BitmapLruCache.RecyclePolicy j;
+	public Transformation transformation;
+	public BitmapLruCache.RecyclePolicy recyclePolicy;
 	/** 图片url的key **/
-	String a;
+	String urlKey;
 	boolean f = false;
-	public int e = 0;
-	private String m;
+	public int placeholderResId = 0;
+	private String keySuffix;
 
 	/**
 	 * Only a weak reference to the view and the application context are kept, so these options do
 	 * not keep the view or its activity alive.
 	 */
 	public PicassoBitmapOptions(ImageView view) {
-		k = new WeakReference<ImageView>(view);
-		l = view.getContext().getApplicationContext();
+		viewRef = new WeakReference<ImageView>(view);
+		context = view.getContext().getApplicationContext();
 
 		// Decoded bitmaps are marked purgeable and may share the input data.
 		inPurgeable = true;
 		inInputShareable = true;
 	}
 
-	public final PicassoBitmapOptions a(int e) {
-		this.e = e;
+	public final PicassoBitmapOptions placeholder(int placeholderResId) {
+		this.placeholderResId = placeholderResId;
 		return this;
 	}
 
-	public final boolean a() {
+	public final boolean hasSize() {
 		return b != 0 || c != 0;
 	}
 
@@ -62,42 +62,42 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 	}
 
 	/**
-	 * Unlike a(), this needs both values to be nonzero.
+	 * Unlike hasSize(), this needs both values to be nonzero.
 	 */
 	public final boolean b() {
 		return c != 0 && b != 0;
 	}
 
 	/**
-	 * m is built on the first call and reused, so it keeps a, b and c as they were then. With key
-	 * "k", a="u", b=10 and c=20 the result is "k??uw=10h=20".
+	 * keySuffix is built on the first call and reused, so it keeps urlKey, b and c as they were then. With key
+	 * "k", urlKey="u", b=10 and c=20 the result is "k??uw=10h=20".
 	 */
-	public final String a(String key) {
+	public final String cacheKey(String key) {
 		StringBuffer result = new StringBuffer();
 		result.append(key);
-		if (a() || this.a != null) {
+		if (hasSize() || urlKey != null) {
 			result.append("?");
-			if (m == null) {
-				m = new StringBuffer().append("?").append(this.a).append("w=").append(b).append("h=")
+			if (keySuffix == null) {
+				keySuffix = new StringBuffer().append("?").append(urlKey).append("w=").append(b).append("h=")
 						.append(c).toString();
 			}
-			result.append(m);
+			result.append(keySuffix);
 		}
-		// When i is set, a "?" and i.b() are appended last.
-		if (i != null) {
+		// When a transformation is set, a "?" and its key() are appended last.
+		if (transformation != null) {
 			result.append("?");
-			result.append(i.b());
+			result.append(transformation.key());
 		}
 
 		return result.toString();
 	}
 
 	/**
-	 * A change applied to the loaded bitmap; b() is its part of the cache key.
+	 * A change applied to the loaded bitmap; key() is its part of the cache key.
 	 */
 	public interface Transformation {
 
-		String b();
+		String key();
 
 	}
 

@@ -74,7 +74,7 @@ public class HomePagerAdapter extends PagerAdapter {
         if (TextUtils.isEmpty(item.imageUrl)) {
             imageView.setImageResource(item.imageRes);
         } else {
-            imageView.a(item.imageUrl, new PicassoBitmapOptions(imageView).a(R.drawable.home_banner_default));
+            imageView.loadImage(item.imageUrl, new PicassoBitmapOptions(imageView).placeholder(R.drawable.home_banner_default));
         }
 
         if (!TextUtils.isEmpty(item.article)) {

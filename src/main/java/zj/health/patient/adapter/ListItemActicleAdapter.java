@@ -60,7 +60,7 @@ public class ListItemActicleAdapter extends FactoryAdapter {
             date.setText(model.date);
             // The drawable id is passed as the options placeholder, shown while the network image loads or
             // if it never arrives.
-            image.a(model.imageUrl, new PicassoBitmapOptions(image).a(R.drawable.article_image_default));
+            image.loadImage(model.imageUrl, new PicassoBitmapOptions(image).placeholder(R.drawable.article_image_default));
         }
     }
 }

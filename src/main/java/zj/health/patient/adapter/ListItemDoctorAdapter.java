@@ -53,7 +53,7 @@ public class ListItemDoctorAdapter extends FactoryAdapter {
         {
             ListItemDoctor doctor = (ListItemDoctor)itemModel;
             // The drawable id serves as the placeholder until the doctor's photo loads.
-            image.a(doctor.imageUrl, new PicassoBitmapOptions(image).a(R.drawable.doctor_default));
+            image.loadImage(doctor.imageUrl, new PicassoBitmapOptions(image).placeholder(R.drawable.doctor_default));
             name.setText(doctor.name);
             position.setText(doctor.position);
             goodAt.setText(doctor.goodAt);

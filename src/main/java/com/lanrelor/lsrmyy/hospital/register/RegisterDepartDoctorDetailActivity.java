@@ -112,8 +112,8 @@ public class RegisterDepartDoctorDetailActivity extends BaseLoadingActivity {
         // Looks up the same id that injection already bound, so this replaces the field with the
         // same view.
         doctorImage = (NetworkedCacheableImageView) findViewById(R.id.image);
-        doctorImage.a(data.photo,
-                new PicassoBitmapOptions(doctorImage).a(R.drawable.overlay_bg_image_rectangle));
+        doctorImage.loadImage(data.photo,
+                new PicassoBitmapOptions(doctorImage).placeholder(R.drawable.overlay_bg_image_rectangle));
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -134,7 +134,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
     public final void onSourceLoaded(RegisterDoctorSourceModel data) {
 
         doctorName.setText(data.doctName);
-        doctorImage.a(data.photo, new PicassoBitmapOptions(doctorImage));
+        doctorImage.loadImage(data.photo, new PicassoBitmapOptions(doctorImage));
         // Shows the department name from the intent, not a value from the loaded data.
         facultyCode.setText(deptName);
         ListItemRegisterSchedulListAdapter adapter = new ListItemRegisterSchedulListAdapter(this, data.doctorSources);

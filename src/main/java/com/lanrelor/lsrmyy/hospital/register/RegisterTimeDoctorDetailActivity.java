@@ -177,8 +177,8 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
      */
     public final void showDetail(RegisterTimeDoctorDetailModel result) {
         doctorNameView.setText(result.userName);
-        PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).a(R.drawable.doctor_default);
-        imageView.a(result.photo, options);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).placeholder(R.drawable.doctor_default);
+        imageView.loadImage(result.photo, options);
         String wait_num = "等候人数:" + result.iqNo + "人";
         // A waitType of "0" shows the plain waiting count; any other value shows the count in red
         // as people ahead of the user.

@@ -12,7 +12,7 @@ public class BitmapCacheUtils {
 	 * turned into the application context. Throws on a null context, an Application that does not
 	 * implement the listener, or a null cache.
 	 */
-	public static BitmapLruCache a(Context context) {
+	public static BitmapLruCache getBitmapLruCache(Context context) {
 		if (context == null) {
 			throw new NullPointerException("Context can't null");
 		}

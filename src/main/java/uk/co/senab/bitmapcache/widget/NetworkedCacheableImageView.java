@@ -46,16 +46,16 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	 * Shows the options' placeholder (options may be null), then the image at url once loaded. A
 	 * null or empty url leaves the placeholder.
 	 */
-	public final void a(final String url, final PicassoBitmapOptions options) {
+	public final void loadImage(final String url, final PicassoBitmapOptions options) {
 		this.url = url;
-		if (options != null && options.e != 0) {
-			setImageResource(options.e);
+		if (options != null && options.placeholderResId != 0) {
+			setImageResource(options.placeholderResId);
 		}
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
-		final BitmapLruCache cache = BitmapCacheUtils.a(getContext());
-		final String key = options == null ? url : options.a(url);
+		final BitmapLruCache cache = BitmapCacheUtils.getBitmapLruCache(getContext());
+		final String key = options == null ? url : options.cacheKey(url);
 		CacheableBitmapDrawable cached = cache.getFromMemoryCache(key);
 		if (cached != null) {
 			setImageDrawable(cached);

@@ -88,10 +88,10 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
 	public final void showDetail(ArticleDetailModel model) {
 
 		// The image loads from the model URL and uses the launcher icon as its placeholder.
-		image.a(
+		image.loadImage(
 				model.imageUrl,
 				new PicassoBitmapOptions(image)
-						.a(R.drawable.ic_launcher));
+						.placeholder(R.drawable.ic_launcher));
 		body.setText(Html.fromHtml(model.content));
 
 		// 下载链接

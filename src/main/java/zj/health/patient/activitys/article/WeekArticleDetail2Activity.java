@@ -88,7 +88,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 	public final void showDetail(ArticleDetailModel model) {
 
 		// No image options are passed, so there is no placeholder as in ArticleDetailActivity.
-		image.a(model.imageUrl, null);
+		image.loadImage(model.imageUrl, null);
 		body.setText(Html.fromHtml(model.content));
 
 		// 下载链接

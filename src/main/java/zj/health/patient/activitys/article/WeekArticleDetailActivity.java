@@ -69,7 +69,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 
 	public final void showDetail(final ArticleWeekDetailModel detail) {
 
-		imageView.a(detail.imageUrl, new PicassoBitmapOptions(imageView).a(R.drawable.health_bg));
+		imageView.loadImage(detail.imageUrl, new PicassoBitmapOptions(imageView).placeholder(R.drawable.health_bg));
 		bodyView.setText(Html.fromHtml(detail.content));
 		
 		// The empty view stays as the layout sets it when there are no related articles; it is

@@ -82,7 +82,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		placeView.setText(data.place);
 		feeView.setText(data.fee);
 		
-		imageView.a(data.imageUrl, new PicassoBitmapOptions(imageView).a(R.drawable.doctor_default));
+		imageView.loadImage(data.imageUrl, new PicassoBitmapOptions(imageView).placeholder(R.drawable.doctor_default));
 	}
 	
 }
