@@ -27,7 +27,7 @@ public class TitlePopup
   int itemLayoutId;
   int itemContentId;
   Context context;
-  ArrayList items = new ArrayList();
+  ArrayList<ActionItem> items = new ArrayList<ActionItem>();
   OnItemOnClickListener itemClickListener;
   protected int edgeMargin = 10;
   private int screenWidth;
@@ -42,11 +42,7 @@ public class TitlePopup
   private int listResId;
   private TopAdapter adapter;
 
-  /**
-   * The byte parameter only tells this constructor apart from the public one; its value is never
-   * read.
-   */
-  private TitlePopup(Context context, byte flag)
+  public TitlePopup(Context context)
   {
     super(context);
     this.context = context;
@@ -62,22 +58,17 @@ public class TitlePopup
     setContentView(LayoutInflater.from(this.context).inflate(R.layout.zj_health_top_tab, null));
   }
 
-  public TitlePopup(Context context)
-  {
-    this(context, (byte)0);
-  }
-
   /**
    * Negative values are LayoutParams constants such as WRAP_CONTENT and pass through unchanged.
    * Values of zero or more are treated as dp.
    */
   @Override
-  public void setWidth(int paramInt)
+  public void setWidth(int width)
   {
-    if (paramInt < 0)
-      super.setWidth(paramInt);
+    if (width < 0)
+      super.setWidth(width);
     else
-      super.setWidth(dipToPx(paramInt));
+      super.setWidth(dipToPx(width));
   }
 
   private int dipToPx(int dip)
@@ -105,11 +96,9 @@ public class TitlePopup
   {
     if ((barTitles == null) || (barTitles.length <= 0))
       return;
-    int length=barTitles.length;
-    for (int i = 0; i < length; i++)
+    for (int i = 0; i < barTitles.length; i++)
     {
-      String localObject = barTitles[i];
-      this.items.add(new ActionItem(this.context).setTitle(localObject));
+      this.items.add(new ActionItem(this.context).setTitle(barTitles[i]));
     }
     // Makes the next showAround rebind the adapter and recompute the height.
     this.itemsChanged = true;
@@ -120,12 +109,12 @@ public class TitlePopup
     this.direction = 4;
   }
 
-  public final void setItemClickListener(OnItemOnClickListener paramOnItemOnClickListener)
+  public final void setItemClickListener(OnItemOnClickListener listener)
   {
-    this.itemClickListener = paramOnItemOnClickListener;
+    this.itemClickListener = listener;
   }
 
-  public final void showAround(View paramView1, View paramView2)
+  public final void showAround(View parent, View anchor)
   {
     if (this.listView == null)
     {
@@ -142,25 +131,21 @@ public class TitlePopup
           // The popup is dismissed before the listener runs.
           TitlePopup.this.dismiss();
           if (TitlePopup.this.itemClickListener != null)
-          {
-            OnItemOnClickListener localOnItemOnClickListener = TitlePopup.this.itemClickListener;
-            TitlePopup.this.items.get(position);
-            localOnItemOnClickListener.onItemClick(position);
-          }
+            TitlePopup.this.itemClickListener.onItemClick(position);
         }
       });
     }
-    // When paramView2 is given, its bounds are the anchor. paramView1 is still the view passed to
+    // Without an anchor, the parent's bounds are the anchor. The parent is still the view passed to
     // showAtLocation.
-    if (paramView2 == null)
+    if (anchor == null)
     {
-      paramView1.getLocationOnScreen(this.location);
-      this.anchorRect.set(this.location[0], this.location[1], this.location[0] + paramView1.getWidth(), this.location[1] + paramView1.getHeight());
+      parent.getLocationOnScreen(this.location);
+      this.anchorRect.set(this.location[0], this.location[1], this.location[0] + parent.getWidth(), this.location[1] + parent.getHeight());
     }
     else
     {
-      paramView2.getLocationOnScreen(this.location);
-      this.anchorRect.set(this.location[0], this.location[1], this.location[0] + paramView2.getWidth(), this.location[1] + paramView2.getHeight());
+      anchor.getLocationOnScreen(this.location);
+      this.anchorRect.set(this.location[0], this.location[1], this.location[0] + anchor.getWidth(), this.location[1] + anchor.getHeight());
     }
     if (this.itemsChanged)
     {
@@ -180,19 +165,19 @@ public class TitlePopup
     switch (this.direction)
     {
     case 3:
-      showAtLocation(paramView1, this.gravity, this.screenWidth / 2 - this.listWidth / 2, this.anchorRect.bottom);
+      showAtLocation(parent, this.gravity, this.screenWidth / 2 - this.listWidth / 2, this.anchorRect.bottom);
       break;
     case 0:
-      showAtLocation(paramView1, this.gravity, this.edgeMargin + this.listWidth / 2, this.anchorRect.bottom);
+      showAtLocation(parent, this.gravity, this.edgeMargin + this.listWidth / 2, this.anchorRect.bottom);
       break;
     case 1:
       // For example, screenWidth 1080, edgeMargin 10 and listWidth 400 give x = 1080 - 10 - 200 =
       // 870.
-      showAtLocation(paramView1, this.gravity, this.screenWidth - this.edgeMargin - this.listWidth / 2, this.anchorRect.bottom);
+      showAtLocation(parent, this.gravity, this.screenWidth - this.edgeMargin - this.listWidth / 2, this.anchorRect.bottom);
       break;
     case 4:
       // The popup's left edge lines up with the anchor's left edge, just below the anchor.
-      showAtLocation(paramView1, this.gravity, this.anchorRect.left, this.anchorRect.bottom);
+      showAtLocation(parent, this.gravity, this.anchorRect.left, this.anchorRect.bottom);
       break;
     default:
       throw new RuntimeException("unknow mDirection");
@@ -227,7 +212,7 @@ public class TitlePopup
       if (convertView == null)
         convertView = LayoutInflater.from(TitlePopup.this.context).inflate(TitlePopup.this.itemLayoutId, parent, false);
       TextView titleView = (TextView)convertView.findViewById(TitlePopup.this.itemContentId);
-      titleView.setText(((ActionItem)TitlePopup.this.items.get(position)).getTitle());
+      titleView.setText(TitlePopup.this.items.get(position).getTitle());
       return convertView;
     }
   }
