@@ -39,7 +39,7 @@ public class AppHttpPageRequest extends AppHttpRequest {
 		if (isLoading()) {
 			return;
 		}
-		JSONObject sent = new JSONObject();
+		JSONObject sent;
 		try {
 			sent = new JSONObject(params.toString());
 			sent.put("page_no", pageNo + 1);

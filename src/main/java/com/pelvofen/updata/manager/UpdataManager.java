@@ -31,7 +31,7 @@ public final class UpdataManager {
 
 	private int appVersionCode;
 
-	Updataconfig client;
+	Updataconfig config;
 
 	boolean interrupted = false;
 
@@ -83,8 +83,8 @@ public final class UpdataManager {
 				Log.d(logTag, "get current version exception");
 			}
 		}
-		client = Updataconfig.getInstance(context.getApplicationContext());
-		client.setClientVersion(appVersionName);
+		config = Updataconfig.getInstance(context.getApplicationContext());
+		config.setClientVersion(appVersionName);
 	}
 
 	public interface ParseInfoListener {
@@ -150,7 +150,7 @@ public final class UpdataManager {
 			public void run() {
 				super.run();
 				try {
-					String info = UpdataHttpClient.requestUpdateInfo(client);
+					String info = UpdataHttpClient.requestUpdateInfo(config);
 					checkInfo(info, isManual);
 				} catch (UpdataHttpException e) {
 					e.printStackTrace();
