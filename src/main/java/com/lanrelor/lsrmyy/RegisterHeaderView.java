@@ -29,36 +29,36 @@ public class RegisterHeaderView {
 		applyActiveStyle(step1);
 	}
 
-	public final void deactivateStep1() {
-		applyInactiveStyle(step1);
+	public final void activateBookingStep1() {
+		applyBookingStyle(step1);
 	}
 
 	public final void activateStep2() {
 		applyActiveStyle(step2);
 	}
 
-	public final void deactivateStep2() {
-		applyInactiveStyle(step2);
+	public final void activateBookingStep2() {
+		applyBookingStyle(step2);
 	}
 
-	public final void deactivateStep3() {
-		applyInactiveStyle(step3);
+	public final void activateBookingStep3() {
+		applyBookingStyle(step3);
 	}
 
 	public final void activateStep4() {
 		applyActiveStyle(step4);
 	}
 
-	public final void deactivateStep4() {
-		applyInactiveStyle(step4);
+	public final void activateBookingStep4() {
+		applyBookingStyle(step4);
 	}
 
 	public final void activateStep5() {
 		applyActiveStyle(step5);
 	}
 
-	public final void deactivateStep5() {
-		applyInactiveStyle(step5);
+	public final void activateBookingStep5() {
+		applyBookingStyle(step5);
 	}
 
 	private static void applyActiveStyle(TextView textView) {
@@ -71,7 +71,7 @@ public class RegisterHeaderView {
 	 * Besides styling the given view, this always calls setGone on step3 with false and sets the
 	 * text of step5, whichever step is passed in.
 	 */
-	private void applyInactiveStyle(TextView textView) {
+	private void applyBookingStyle(TextView textView) {
 		ViewUtils.setGone(step3, false);
 		step5.setText(R.string.register_step_book_done);
 		Resources res = textView.getContext().getResources();

@@ -73,7 +73,7 @@ public class RegisterBookDetailActivity extends BaseLoadViewActivity implements 
 
         if (sourceFrom == 0) {
             headerView.setLeftSmallIcon();
-            new RegisterHeaderView(this).deactivateStep5();
+            new RegisterHeaderView(this).activateBookingStep5();
             headerView.setTitle("预约成功");
         }
         new RegisterBookDetailTask(this, this).withId(bookId).request();

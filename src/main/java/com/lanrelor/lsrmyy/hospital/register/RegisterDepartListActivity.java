@@ -42,7 +42,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         typeCode = getIntent().getIntExtra("type_code", 0);
         header = new HeaderView(this);
         header.setTitleRes(R.string.register_depart_choice);
-        new RegisterHeaderView(this).deactivateStep1();
+        new RegisterHeaderView(this).activateBookingStep1();
 
         searchView = new CustomSearchView(this);
         searchView.setButtonVisible(true).setHint(R.string.register_search_hint);

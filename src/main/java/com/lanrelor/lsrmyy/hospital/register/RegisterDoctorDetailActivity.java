@@ -79,7 +79,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadViewActivity implement
         listView.setEmptyView(emptyView);
         listView.setOnItemClickListener(this);
 
-        new RegisterHeaderView(this).deactivateStep3();
+        new RegisterHeaderView(this).activateBookingStep3();
         new HeaderView(this).setTitle("选择排班");
         // Runs after the fields are set on both the first launch and recreation, because the
         // request needs them.

@@ -55,7 +55,7 @@ public class RegisterDoctorListActivity extends BaseActivity implements AdapterV
                 .setHint(R.string.register_doctor_search_hint)
                 .setButtonVisible(true);
         header.setTitle("选择医生");
-        new RegisterHeaderView(this).deactivateStep2();
+        new RegisterHeaderView(this).activateBookingStep2();
         listView = (ListView) findViewById(R.id.container);
         ListItemTimeSchedulingAdapter adapter = new ListItemTimeSchedulingAdapter(this, doctors);
         // The search view was created just above, so this check always passes.

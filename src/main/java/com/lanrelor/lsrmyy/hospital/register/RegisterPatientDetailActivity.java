@@ -81,8 +81,8 @@ public class RegisterPatientDetailActivity extends BaseLoadingActivity {
         nameEdit.setText(realName);
         phoneEdit.setText(userName);
         idCodeEdit.setText(idCard);
-        // Marks step 4 of the registration header as inactive on this screen.
-        new RegisterHeaderView(this).deactivateStep4();
+        // Marks step 4 of the booking header as the current step on this screen.
+        new RegisterHeaderView(this).activateBookingStep4();
 
         submitButton.setOnClickListener(new View.OnClickListener() {
 
