@@ -43,17 +43,17 @@ public final class UpdateUitl {
                 });
                 if (manager != null && info != null) {
                     try {
-                        JSONObject jSONObject = new JSONObject(info);
+                        JSONObject reply = new JSONObject(info);
                         // A missing return_code also reads as 0 through optInt, so such a reply is treated
                         // as success.
-                        if (jSONObject.optInt("return_code") == 0) {
+                        if (reply.optInt("return_code") == 0) {
                             // If return_params is absent this is null, and the next line throws a
                             // NullPointerException that the JSONException handler does not catch.
-                            JSONObject optJSONObject = jSONObject.optJSONObject("return_params");
-                            manager.setCurrentVersion(optJSONObject.optString("edition"));
-                            manager.setDownloadUrl(optJSONObject.optString("link"));
-                            manager.setUpdateMessage(optJSONObject.optString("content"));
-                            manager.setUpdateStatus(optJSONObject.optString("is_update"));
+                            JSONObject params = reply.optJSONObject("return_params");
+                            manager.setCurrentVersion(params.optString("edition"));
+                            manager.setDownloadUrl(params.optString("link"));
+                            manager.setUpdateMessage(params.optString("content"));
+                            manager.setUpdateStatus(params.optString("is_update"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -69,8 +69,7 @@ public final class UpdateUitl {
                 activity.finish();
                 if (activity.getClass() != HomeActivity.class) {
                     Intent intent = new Intent(activity, HomeActivity.class);
-                    // The flag value 603979776 is 0x24000000, the sum of two Intent flag bits.
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("exit", true);
                     activity.startActivity(intent);
                 }
