@@ -28,11 +28,11 @@ public class RegisterDoctorListFragment extends PagedItemMultiTypeFragment {
     String controllerId;
     String deptId;
 
-    public static RegisterDoctorListFragment newInstance(String dept_ID, String controllerId_) {
+    public static RegisterDoctorListFragment newInstance(String deptId, String controllerId) {
         RegisterDoctorListFragment fragment = new RegisterDoctorListFragment();
         Bundle args = new Bundle();
-        args.putString("dept_id", dept_ID);
-        args.putString("ctrller_id", controllerId_);
+        args.putString("dept_id", deptId);
+        args.putString("ctrller_id", controllerId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,9 +64,9 @@ public class RegisterDoctorListFragment extends PagedItemMultiTypeFragment {
      * Without saving these, a recreated fragment would build its request task with null ids.
      */
     @Override
-    public void onSaveInstanceState(Bundle i) {
-        super.onSaveInstanceState(i);
-        Bundles.saveInstanceState(this, i);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void setSearchView(CustomSearchView searchView) {

@@ -103,8 +103,8 @@ public class RegisterHistoryListActivity extends BaseActivity implements Adapter
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        RegisterHistory history = (RegisterHistory) listView.getItemAtPosition(i);
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        RegisterHistory history = (RegisterHistory) listView.getItemAtPosition(position);
 
         // 1003 is the result code the caller checks for together with its request code 1002.
         setResult(1003, new Intent().putExtra("item", history));

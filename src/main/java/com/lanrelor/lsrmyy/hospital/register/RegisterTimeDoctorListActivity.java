@@ -87,10 +87,10 @@ public class RegisterTimeDoctorListActivity extends BaseFragmentActivity impleme
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The item is fetched through the list view so the position matches the filtered data, not
         // the original list.
-        ListItemRegisterTimeDoctorListModel item = (ListItemRegisterTimeDoctorListModel) listView.getItemAtPosition(i);
+        ListItemRegisterTimeDoctorListModel item = (ListItemRegisterTimeDoctorListModel) listView.getItemAtPosition(position);
         Intent it = new Intent(this, RegisterTimeDoctorDetailActivity.class);
         it.putExtra("ctrller_id", item.ctrllerId);
         it.putExtra("group_no", item.groupNo);

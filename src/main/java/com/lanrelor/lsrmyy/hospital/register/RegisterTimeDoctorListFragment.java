@@ -29,11 +29,11 @@ public class RegisterTimeDoctorListFragment extends PagedItemFragment {
     String controllerId;
     String groupNo;
 
-    public static RegisterTimeDoctorListFragment newInstance(String controllerId_, String groupNo_) {
+    public static RegisterTimeDoctorListFragment newInstance(String controllerId, String groupNo) {
         RegisterTimeDoctorListFragment fragment = new RegisterTimeDoctorListFragment();
         Bundle args = new Bundle();
-        args.putString("ctrller_id", controllerId_);
-        args.putString("group_no", groupNo_);
+        args.putString("ctrller_id", controllerId);
+        args.putString("group_no", groupNo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -66,9 +66,9 @@ public class RegisterTimeDoctorListFragment extends PagedItemFragment {
      * and group values.
      */
     @Override
-    public void onSaveInstanceState(Bundle i) {
-        super.onSaveInstanceState(i);
-        Bundles.saveInstanceState(this, i);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void setSearchView(CustomSearchView searchView) {
