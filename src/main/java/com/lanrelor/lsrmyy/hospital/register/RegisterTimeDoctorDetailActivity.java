@@ -151,7 +151,7 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
                     item.sex = submitInfo.sex;
                     // History is saved before the submit request is sent, so an entry is kept even
                     // if the request later fails.
-                    com.lanrelor.lsrmyy.hospital.db.RegisterHistory.saveHistory(getApplication(), item);
+                    RegisterHistory.saveHistory(getApplication(), item);
                     nextStep = true;
                 }
 
@@ -179,42 +179,42 @@ public class RegisterTimeDoctorDetailActivity extends BaseActivity {
         doctorNameView.setText(result.userName);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView).placeholder(R.drawable.doctor_default);
         imageView.loadImage(result.photo, options);
-        String wait_num = "等候人数:" + result.iqNo + "人";
-        // A waitType of "0" shows the plain waiting count; any other value shows the count in red
+        String waitText = "等候人数:" + result.iqNo + "人";
+        // An isWait of "0" shows the plain waiting count; any other value shows the count in red
         // as people ahead of the user.
         if ("0".equals(result.isWait)) {
-            facultyCodeView.setText(wait_num);
+            facultyCodeView.setText(waitText);
         } else {
             facultyCodeView.setText(Html.fromHtml("<font color='red'>您前面还有:" + result.iqNo + "人</font>"));
         }
         date = result.date;
-        String registerDate;
+        String halfDay;
         // Only the last character of timeType is checked: "0" means morning, "1" afternoon,
         // anything else full day. A null timeType throws here.
         if (result.timeType.endsWith("0")) {
-            registerDate = "上午";
+            halfDay = "上午";
         } else if (result.timeType.endsWith("1")) {
-            registerDate = "下午";
+            halfDay = "下午";
         } else {
-            registerDate = "全天";
+            halfDay = "全天";
         }
         // For example date "2014-05-06", week "二" and timeType "1" give "2014-05-06(二)下午".
-        String registerTimeInfo = result.date + "(" + result.week + ")" + registerDate;
+        String registerTimeInfo = result.date + "(" + result.week + ")" + halfDay;
         registerTimeInfoView.setText(registerTimeInfo);
         AppConfig config = AppConfig.getInstance(this);
-        String user_phone = config.getUserName();
-        String id_card = config.getSecureValue("id_card");
-        String user_name = config.getSecureValue("real_name");
-        String patient_id = config.getSecureValue("identify_no");
+        String userPhone = config.getUserName();
+        String idCard = config.getSecureValue("id_card");
+        String realName = config.getSecureValue("real_name");
+        String treateCard = config.getSecureValue("identify_no");
         if ("1".equals(config.getValue("user_sex"))) {
             maleRadio.setChecked(true);
         } else {
             femaleRadio.setChecked(true);
         }
-        userNameInput.setText(user_name);
-        userPhoneInput.setText(user_phone);
-        userIdCodeInput.setText(id_card);
-        patientCodeInput.setText(patient_id);
+        userNameInput.setText(realName);
+        userPhoneInput.setText(userPhone);
+        userIdCodeInput.setText(idCard);
+        patientCodeInput.setText(treateCard);
     }
 
     /**

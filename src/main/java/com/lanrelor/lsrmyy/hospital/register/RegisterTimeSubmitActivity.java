@@ -95,9 +95,9 @@ public class RegisterTimeSubmitActivity extends BaseActivity {
         numberView.setText(String.valueOf(registeredNum) + "号");
         // Both fees must be integer strings; a null or decimal value throws NumberFormatException.
         // For example registered fee "5" and order fee "2" show "7元".
-        int i = Integer.parseInt(registeredFee);
-        int j = Integer.parseInt(orderFee);
-        int fee = i + j;
+        int registeredYuan = Integer.parseInt(registeredFee);
+        int orderYuan = Integer.parseInt(orderFee);
+        int fee = registeredYuan + orderYuan;
         patientFeeView.setText(String.valueOf(fee) + "元");
         patientAddressView.setText(facultyLocation);
     }
