@@ -51,9 +51,8 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         // filtering is wired when the adapter is built.
         platformFragment = RegisterPlatformListFragment.newInstance(2);
         platformFragment.setSearchView(searchView);
-        RegisterPlatformListFragment fragment = platformFragment;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.container, fragment);
+        transaction.replace(R.id.container, platformFragment);
         transaction.commit();
     }
 

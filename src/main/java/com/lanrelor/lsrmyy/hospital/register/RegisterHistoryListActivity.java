@@ -64,10 +64,10 @@ public class RegisterHistoryListActivity extends BaseActivity implements Adapter
         // the same list instance.
         if (histories == null) {
             histories = new ArrayList();
-            List<RegisterHistory> histories2 = RegisterHistory.loadAll(this);
+            List<RegisterHistory> saved = RegisterHistory.loadAll(this);
             // loadAll may return null; the list then stays empty and the empty view shows.
-            if (histories2 != null) {
-                histories.addAll(histories2);
+            if (saved != null) {
+                histories.addAll(saved);
             }
 
             adapter = new RegisterHistoryAdapter(this, histories);
@@ -77,9 +77,9 @@ public class RegisterHistoryListActivity extends BaseActivity implements Adapter
         } else {
             // reload the saved patients into the existing adapter
             histories.clear();
-            List<RegisterHistory> histories2 = RegisterHistory.loadAll(this);
-            if (histories2 != null) {
-                histories.addAll(histories2);
+            List<RegisterHistory> saved = RegisterHistory.loadAll(this);
+            if (saved != null) {
+                histories.addAll(saved);
             }
             // The adapter holds this same list, so clearing and refilling it in place and
             // notifying is enough to refresh rows edited elsewhere.

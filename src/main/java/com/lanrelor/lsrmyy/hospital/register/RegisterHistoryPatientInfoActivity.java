@@ -46,7 +46,7 @@ public class RegisterHistoryPatientInfoActivity extends BaseLoadingActivity {
         // The intent extra is read only on first creation; after recreation the state restored
         // from the bundle is used.
         if (bundle == null) {
-            history = (RegisterHistory) getIntent().getParcelableExtra("item");
+            history = getIntent().getParcelableExtra("item");
         } else {
             Bundles.restoreInstanceState(this, bundle);
         }

@@ -115,13 +115,8 @@ public class RegisterPlatformListFragment extends PagedItemFragment {
                 return;
             }
             ListItemPlatFormModel item = (ListItemPlatFormModel) l.getItemAtPosition(position);
-            String ctrlId = item.ctrllerId;
-            String groupNo = item.groupNo;
-            String groupName = item.groupName;
-            String isWait = item.isWait;
-
-            // The isWait value read above is not part of the event.
-            RegisterPlatfromEvent event = new RegisterPlatfromEvent(ctrlId, groupNo, groupName);
+            // The item's isWait is not part of the event.
+            RegisterPlatfromEvent event = new RegisterPlatfromEvent(item.ctrllerId, item.groupNo, item.groupName);
             BusProvider.getInstance().post(event);
         }
     }
