@@ -15,13 +15,13 @@ public class RegisterDoctorSourceModel {
     public String doctName, clinicDate, week, photo;
     public ArrayList doctorSources = new ArrayList();
 
-    public RegisterDoctorSourceModel(JSONObject jsonObject1, JSONArray jsonArray) {
-        doctName = jsonObject1.optString("doct_name");
-        clinicDate = jsonObject1.optString("clinic_date");
-        week = jsonObject1.optString("week");
-        photo = jsonObject1.optString("photo");
+    public RegisterDoctorSourceModel(JSONObject doctor, JSONArray slots) {
+        doctName = doctor.optString("doct_name");
+        clinicDate = doctor.optString("clinic_date");
+        week = doctor.optString("week");
+        photo = doctor.optString("photo");
         // Adds parsed slots to the list created at declaration, so doctorSources is never null.
-        ParseUtil.parseList(doctorSources, jsonArray, ListItemDoctorSourceModel.class);
+        ParseUtil.parseList(doctorSources, slots, ListItemDoctorSourceModel.class);
     }
 
 }
