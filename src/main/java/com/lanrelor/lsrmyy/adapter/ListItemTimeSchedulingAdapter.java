@@ -3,6 +3,7 @@ package com.lanrelor.lsrmyy.adapter;
 import com.lanrelor.lsrmyy.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -196,8 +197,7 @@ public class ListItemTimeSchedulingAdapter extends
 		{
 			ListItemSchedulingModel model = (ListItemSchedulingModel)item;
 			this.date.setText(model.date);
-			// 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL (3 | 16).
-			this.date.setGravity(19);
+			this.date.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			this.time.setText(model.getTimeText());
 			// The count is passed as a format argument to a string resource.
 			this.num.setText(AppContext.getInstance().getString(R.string.schedule_remain_count, Integer.valueOf(model.count)));

@@ -1,6 +1,7 @@
 package com.lanrelor.lsrmyy.user;
 
 import com.lanrelor.lsrmyy.R;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -21,9 +22,9 @@ public class ListRegisterHistoryActivity extends BaseFragmentActivity
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data){
-	  // Request code 1 is the detail screen started below, and -1 is RESULT_OK; the list is
-	  // reloaded after the detail screen reports a change.
-	  if (requestCode == 1 && resultCode == -1)
+	  // Request code 1 is the detail screen started below; the list is reloaded after it reports a
+	  // change.
+	  if (requestCode == 1 && resultCode == Activity.RESULT_OK)
       {
         historyFragment.refresh();
       }
@@ -45,13 +46,13 @@ public class ListRegisterHistoryActivity extends BaseFragmentActivity
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     boolean bool;
-    // Key code 4 is the back key; flags 603979776 are CLEAR_TOP and SINGLE_TOP, so an existing
-    // user info screen is reused rather than stacked.
-    if (keyCode == 4)
+    // Back opens the user info screen with CLEAR_TOP and SINGLE_TOP, so an existing one is reused
+    // rather than stacked.
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       finish();
       Intent intent = new Intent(this, UserInfoActivity.class);
-      intent.addFlags(603979776);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
       bool = true;
     }

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -57,7 +58,7 @@ public class ListRegisterHistoryFragment extends PagedItemFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Code 1 with RESULT_OK reloads the list; this only runs if a result is delivered to the
       // fragment.
-      if (requestCode == 1 && resultCode == -1)
+      if (requestCode == 1 && resultCode == Activity.RESULT_OK)
       {
         refresh();
       }

@@ -28,13 +28,12 @@ public class ListRegisterTimeHistoryActivity extends BaseFragmentActivity
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     boolean bool;
-    // Key code 4 is back; flags 603979776 are CLEAR_TOP and SINGLE_TOP, so the user info screen is
-    // reused.
-    if (keyCode == 4)
+    // Back opens the user info screen with CLEAR_TOP and SINGLE_TOP, so an existing one is reused.
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       finish();
       Intent intent = new Intent(this, UserInfoActivity.class);
-      intent.addFlags(603979776);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
       bool = true;
     }

@@ -1,5 +1,6 @@
 package com.lanrelor.lsrmyy.user;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -50,7 +51,7 @@ public class ListRegisterTimeHistoryFragment extends PagedItemFragment
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    if (requestCode == 1 && resultCode == -1)
+    if (requestCode == 1 && resultCode == Activity.RESULT_OK)
     {
       refresh();
     }
