@@ -58,8 +58,7 @@ public class ListItemPlatformAdapter extends MultiTypeFactoryAdapter implements 
     public boolean isEnabled(int position) {
         // Rows whose model type is 1 cannot be tapped. Every item must be a ListItemPlatFormModel.
         ListItemPlatFormModel model = (ListItemPlatFormModel) getItemModel(position);
-        boolean enable = model.type != 1;
-        return enable;
+        return model.type != 1;
     }
 
     @Override

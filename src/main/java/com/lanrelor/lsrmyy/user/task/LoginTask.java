@@ -32,7 +32,7 @@ public class LoginTask extends RequestCallBackAdapter implements
 	 */
 	public final LoginTask withCredentials(String phone, String pwd) {
 		request.addParam("login_name", phone);
-		request.addParam("password", AesUtils.encrypt(pwd.toString()));
+		request.addParam("password", AesUtils.encrypt(pwd));
 		return this;
 	}
 

@@ -37,8 +37,7 @@ public class RegisterTimeDetailTask extends RequestCallBackAdapter implements
 	public final Object parse(JSONObject object) {
 		// The record sits under "obj"; when that key is missing the model gets null.
 		JSONObject jsonObject = object.optJSONObject("obj");
-		ListItemRegisterTimeHistoryModel model = new ListItemRegisterTimeHistoryModel(jsonObject);
-		return model;
+		return new ListItemRegisterTimeHistoryModel(jsonObject);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
 	 */
 	public final UpdatePassTask withPasswords(String oldPwd, String newPwd) {
 		request.addParam("old_psw", AesUtils.encrypt(oldPwd));
-		request.addParam("new_psw", AesUtils.encrypt(newPwd.toString()));
+		request.addParam("new_psw", AesUtils.encrypt(newPwd));
 		return this;
 	}
 

@@ -32,7 +32,7 @@ public class UserRegisterTask extends
     public final UserRegisterTask setRegisterParams(String phone,
             String password, String valid) {
         request.addParam("phone", phone);
-        request.addParam("password", AesUtils.encrypt(password.toString()));
+        request.addParam("password", AesUtils.encrypt(password));
         request.addParam("valid", valid);
         return this;
     }
