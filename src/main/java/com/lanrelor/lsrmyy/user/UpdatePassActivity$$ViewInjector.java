@@ -51,7 +51,7 @@ public class UpdatePassActivity$$ViewInjector
             throw new IllegalStateException((new StringBuilder()).append("Required view with id '").append(2131427540).append("' for field 'configPass' was not found. If this field binding is optional add '@Optional'.").toString());
         }
         
-        activity.configPass = (EditText)view;
+        activity.confirmPass = (EditText)view;
         view = finder.findById(source, 2131427539);
         if(view == null)
         {
@@ -74,7 +74,7 @@ public class UpdatePassActivity$$ViewInjector
     public static void reset(UpdatePassActivity activity)
     {
         activity.submitButton = null;
-        activity.configPass = null;
+        activity.confirmPass = null;
         activity.newPass = null;
         activity.oldPass = null;
     }

@@ -28,7 +28,7 @@ import zj.health.patient.uitls.ValidUtils;
 public class UpdatePassActivity extends BaseLoadingActivity {
 
     Button submitButton;
-    EditText configPass;
+    EditText confirmPass;
     EditText newPass;
     EditText oldPass;
 
@@ -57,29 +57,29 @@ public class UpdatePassActivity extends BaseLoadingActivity {
 
         oldPass.addTextChangedListener(textWatcher);
         newPass.addTextChangedListener(textWatcher);
-        configPass.addTextChangedListener(textWatcher);
+        confirmPass.addTextChangedListener(textWatcher);
 
         focusListener = new CleanHintFocusChangeListener();
         oldPass.setOnFocusChangeListener(focusListener);
         newPass.setOnFocusChangeListener(focusListener);
-        configPass.setOnFocusChangeListener(focusListener);
+        confirmPass.setOnFocusChangeListener(focusListener);
     }
 
     /**
      * Only checks for non-empty text; format and matching are left to submit.
      */
     final boolean isInputFilled() {
-        return !TextUtils.isEmpty(oldPass.getText()) && !TextUtils.isEmpty(newPass.getText()) && !TextUtils.isEmpty(configPass.getText());
+        return !TextUtils.isEmpty(oldPass.getText()) && !TextUtils.isEmpty(newPass.getText()) && !TextUtils.isEmpty(confirmPass.getText());
     }
 
     public final void submit() {
         // All three entries, including the confirmation, must pass the password format check
         // before they are compared.
         if (ValidUtils.isValidPassword(oldPass.getText().toString()) && ValidUtils.isValidPassword(newPass.getText().toString())
-                && ValidUtils.isValidPassword(configPass.getText().toString())) {
+                && ValidUtils.isValidPassword(confirmPass.getText().toString())) {
             // Only the new password and its confirmation are compared; the old password is sent as
             // typed.
-            if (!ValidUtils.isEqual(newPass.getText().toString(), configPass.getText().toString())) {
+            if (!ValidUtils.isEqual(newPass.getText().toString(), confirmPass.getText().toString())) {
                 Toaster.show(this, R.string.password_not_same);
             } else {
                 new UpdatePassTask(this, this)
