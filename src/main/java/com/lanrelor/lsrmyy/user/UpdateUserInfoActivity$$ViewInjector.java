@@ -29,7 +29,7 @@ public class UpdateUserInfoActivity$$ViewInjector
         view = finder.findById(source, 2131427458);
         if(view == null)
         {
-            // The message names 'man' and 'feman', not the fields manRadio and femanRadio they
+            // The message names 'man' and 'feman', not the fields manRadio and womanRadio they
             // fill.
             throw new IllegalStateException((new StringBuilder()).append("Required view with id '").append(2131427458).append("' for field 'man' was not found. If this field binding is optional add '@Optional'.").toString());
         }
@@ -84,7 +84,7 @@ public class UpdateUserInfoActivity$$ViewInjector
             throw new IllegalStateException((new StringBuilder()).append("Required view with id '").append(2131427459).append("' for field 'feman' was not found. If this field binding is optional add '@Optional'.").toString());
         }
         
-        activity.femanRadio = (RadioButton)view;
+        activity.womanRadio = (RadioButton)view;
     }
 
     /**
@@ -97,7 +97,7 @@ public class UpdateUserInfoActivity$$ViewInjector
         activity.name = null;
         activity.submitButton = null;
         activity.idcard = null;
-        activity.femanRadio = null;
+        activity.womanRadio = null;
     }
     
 }

@@ -37,7 +37,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
     EditText name;
     Button submitButton;
     EditText idcard;
-    RadioButton femanRadio;
+    RadioButton womanRadio;
 
     private TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
         @Override
@@ -68,7 +68,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         if ("1".equals(sexText)){
             manRadio.setChecked(true);
         }else {
-            femanRadio.setChecked(true);
+            womanRadio.setChecked(true);
         }
         name.setText(nameValue);
         idcard.setText(idcardValue);
@@ -91,7 +91,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
             Toaster.show(this, R.string.idcard_invalid);
         }else {
             this.sex="1";
-            if(femanRadio.isChecked()){
+            if(womanRadio.isChecked()){
                 this.sex="2";
             }
             new UpdateUserInfoTask(this, this).setUserInfo(
