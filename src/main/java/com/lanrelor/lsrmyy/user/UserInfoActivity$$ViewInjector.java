@@ -18,7 +18,7 @@ public class UserInfoActivity$$ViewInjector
     public static void inject(Views.Finder finder, final UserInfoActivity activity, Object source)
     {
         // The name view is both displayed and clickable, opening the info editor through
-        // changeInfo1.
+        // changeInfoFromName.
         View view = finder.findById(source, 2131427542);
         if(view == null)
         {
@@ -38,7 +38,7 @@ public class UserInfoActivity$$ViewInjector
                 @Override
                 public void onClick(View view)
                 {
-                    activity.changeInfo1();
+                    activity.changeInfoFromName();
                 }
                 
             });

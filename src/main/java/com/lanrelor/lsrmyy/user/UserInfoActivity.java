@@ -71,7 +71,7 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * Same target as changeInfo; this one is bound to the name view.
      */
-    public final void changeInfo1() {
+    public final void changeInfoFromName() {
         ActivityUtils.startActivity(this, UpdateUserInfoActivity.class);
     }
 
