@@ -17,7 +17,7 @@ public class ReportMainActivity$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() { 
       @Override
       public void onClick(android.view.View p0) {
-        target.openTypeZeroSearch();
+        target.openInspectionSearch();
       }
     });
     view = finder.findById(source, 2131427504);
@@ -28,7 +28,7 @@ public class ReportMainActivity$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() { 
       @Override
       public void onClick(android.view.View p0) {
-        target.openTypeTwoSearch();
+        target.openOtherSearch();
       }
     });
     view = finder.findById(source, 2131427503);
@@ -39,7 +39,7 @@ public class ReportMainActivity$$ViewInjector {
     view.setOnClickListener(new android.view.View.OnClickListener() { 
       @Override
       public void onClick(android.view.View p0) {
-        target.openTypeOneSearch();
+        target.openCtSearch();
       }
     });
   }

@@ -29,19 +29,19 @@ public class ReportMainActivity extends BaseActivity {
      * Each open method sends a "type" value that later picks the search title and the list
      * fragment.
      */
-    public final void openTypeOneSearch() {
+    public final void openCtSearch() {
         Intent intent = new Intent(ReportMainActivity.this, ReportSearchActivity.class);
         intent.putExtra("type", 1);
         startActivity(intent);
     }
 
-    public final void openTypeZeroSearch() {
+    public final void openInspectionSearch() {
         Intent intent = new Intent(this, ReportSearchActivity.class);
         intent.putExtra("type", 0);
         startActivity(intent);
     }
 
-    public final void openTypeTwoSearch() {
+    public final void openOtherSearch() {
         Intent intent = new Intent(ReportMainActivity.this, ReportSearchActivity.class);
         intent.putExtra("type", 2);
         startActivity(intent);
