@@ -63,7 +63,7 @@ public class HospitalViewActivity extends BaseActivity {
         @Override
         public final void onPhotoTap(android.view.View view, float x, float y) {
             PolyArea area = null;
-            boolean flag = false;
+            boolean found = false;
             // 将相对坐标换算到地图坐标
             x = x * 320;
             // Fractions are scaled to the 320 by 560 map space; a tap at (0.5, 0.5) becomes (160,
@@ -74,25 +74,25 @@ public class HospitalViewActivity extends BaseActivity {
             // order.
             for (Iterator iterator = areas.iterator(); iterator.hasNext(); ) {
                 area = (PolyArea) iterator.next();
-                flag = area.contains(x, y);
-                if (flag) {
+                found = area.contains(x, y);
+                if (found) {
                     break;
                 }
             }
             // A tap outside every area does nothing.
-            if (flag) {
+            if (found) {
                 // 打开对应的详细
-                HospitalViewActivity.this.OpenFloorActivity(area.id, area.name);
+                HospitalViewActivity.this.openFloorActivity(area.id, area.name);
             }
         }
     }
 
-    private void OpenFloorActivity(int floorId, String keywrod) {
+    private void openFloorActivity(int floorId, String keyword) {
         Intent intent = new Intent(this, FloorListActivity.class);
         intent.putExtra("id", floorId);
         // The key "keywrod" must match what FloorListActivity reads; the area name is also shown
         // as its title.
-        intent.putExtra("keywrod", keywrod);
+        intent.putExtra("keywrod", keyword);
         intent.putExtra("type", 0);
         this.startActivity(intent);
     }
