@@ -17,18 +17,18 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter
 
     private AppHttpRequest request;
 
-    public UpdateUserInfoTask(Activity ctx, Object t) {
-        super(ctx, t);
+    public UpdateUserInfoTask(Activity activity, Object listener) {
+        super(activity, listener);
 
-        request = new AppHttpRequest(ctx, this);
+        request = new AppHttpRequest(activity, this);
         request.setApiName("api.info.modify");
     }
 
-    public final UpdateUserInfoTask setUserInfo(String name, String cardId, String code,
+    public final UpdateUserInfoTask setUserInfo(String name, String treatCard, String idCard,
             String sex) {
         request.addParam("name", name);
-        request.addParam("treate_card", cardId);
-        request.addParam("id_card", code);
+        request.addParam("treate_card", treatCard);
+        request.addParam("id_card", idCard);
         request.addParam("sex", sex);
         return this;
     }
@@ -59,12 +59,12 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void onResult(Object obj) {
         BusProvider.getInstance().post(new RegisterSuccessEvent());
     }
 
     @Override
-    public final Object parse(JSONObject r) {
+    public final Object parse(JSONObject json) {
         return 1;
     }
 

@@ -22,18 +22,18 @@ public class UserRegisterTask extends
 
     private AppHttpRequest request;
 
-    public UserRegisterTask(Activity ctx, Object t) {
-        super(ctx, t);
+    public UserRegisterTask(Activity activity, Object listener) {
+        super(activity, listener);
 
-        request = new AppHttpRequest(ctx, this);
+        request = new AppHttpRequest(activity, this);
         request.setApiName("api.lsyy.user.regist");
     }
 
     public final UserRegisterTask setRegisterParams(String phone,
-            String password, String valid) {
+            String password, String verifyCode) {
         request.addParam("phone", phone);
         request.addParam("password", AesUtils.encrypt(password));
-        request.addParam("valid", valid);
+        request.addParam("valid", verifyCode);
         return this;
     }
 
@@ -63,12 +63,12 @@ public class UserRegisterTask extends
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void onResult(Object obj) {
         BusProvider.getInstance().post(new RegisterSuccessEvent());
     }
 
     @Override
-    public final Object parse(JSONObject r) {
+    public final Object parse(JSONObject json) {
         return "";
     }
 
