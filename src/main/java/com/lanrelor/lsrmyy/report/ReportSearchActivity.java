@@ -128,7 +128,7 @@ public class ReportSearchActivity extends BaseActivity {
 
     private TextWatcher textWatcher = new TextWatcherAdapter() {
         @Override
-        public void afterTextChanged(final Editable gitDirEditText) {
+        public void afterTextChanged(final Editable s) {
             submitButton.setEnabled(isInputValid());
         }
 

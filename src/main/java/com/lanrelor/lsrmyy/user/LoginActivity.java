@@ -69,12 +69,12 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 
         AppConfig config = AppConfig.getInstance(LoginActivity.this);
 
-        String rember = config.getValue("re_pass");
+        String remember = config.getValue("re_pass");
         String userName = config.getValue("user_name");
         String auto = config.getValue("auto_login");
         usernameEditText.setText(userName);
 
-        if ("1".equals(rember)) {
+        if ("1".equals(remember)) {
             rememberCheckBox.setChecked(true);
             String password = null;
             try {
