@@ -81,21 +81,21 @@ public class RegisterTimeDetailActivity extends BaseLoadViewActivity implements 
         dialog.show();
     }
 
-    public final void showRegisterDetail(ListItemRegisterTimeHistoryModel hospitalModel) {
-        departmentTextView.setText(hospitalModel.facultyName);
-        doctorNameTextView.setText(hospitalModel.doctorName);
-        dateTextView.setText(hospitalModel.updateDate);
-        treatCardTextView.setText(hospitalModel.treateCard);
-        patientNameTextView.setText(hospitalModel.name);
-        idCardTextView.setText(hospitalModel.idCard);
-        numberTextView.setText(String.valueOf(hospitalModel.registeredNum) + "号");
+    public final void showRegisterDetail(ListItemRegisterTimeHistoryModel record) {
+        departmentTextView.setText(record.facultyName);
+        doctorNameTextView.setText(record.doctorName);
+        dateTextView.setText(record.updateDate);
+        treatCardTextView.setText(record.treateCard);
+        patientNameTextView.setText(record.name);
+        idCardTextView.setText(record.idCard);
+        numberTextView.setText(String.valueOf(record.registeredNum) + "号");
 
-        int resigterFee = Integer.parseInt(hospitalModel.registeredFee);
-        int treatFee = Integer.parseInt(hospitalModel.orderFee);
+        int registerFee = Integer.parseInt(record.registeredFee);
+        int treatFee = Integer.parseInt(record.orderFee);
 
-        int fee = resigterFee + treatFee;
+        int fee = registerFee + treatFee;
         patientFeeTextView.setText(String.valueOf(fee) + "元");
-        patientAddressTextView.setText(hospitalModel.facultyLocation);
+        patientAddressTextView.setText(record.facultyLocation);
     }
 
 
