@@ -120,10 +120,10 @@ public class ReportInspectionDetailActivity extends BaseLoadViewActivity {
         infoList.setAdapter(adapter);
 
 
-        ListItemInspectDetailAdapter adapter1 = new ListItemInspectDetailAdapter(this);
+        ListItemInspectDetailAdapter itemAdapter = new ListItemInspectDetailAdapter(this);
         // detail.items is handed over as it is. It is neither copied nor checked here.
-        adapter1.setItems(detail.items);
-        listItemView.setAdapter(adapter1);
+        itemAdapter.setItems(detail.items);
+        listItemView.setAdapter(itemAdapter);
 
     }
 }
