@@ -66,8 +66,8 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter {
 
 		@Override
 		public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
-			ListItemFloorFacultyModel itemName = (ListItemFloorFacultyModel) item;
-			text.setText(itemName.label);
+			ListItemFloorFacultyModel header = (ListItemFloorFacultyModel) item;
+			text.setText(header.label);
 		}
 	}
 

@@ -104,12 +104,12 @@ public class ListItemRegisterTimeDoctorListAdapter extends FactoryAdapter implem
     			ArrayList<ListItemRegisterTimeDoctorListModel> newValues = new ArrayList<>();
     			for (int i = 0; i < count; i++)
     			{
-    				ListItemRegisterTimeDoctorListModel name = (ListItemRegisterTimeDoctorListModel) arrayList.get(i);
+    				ListItemRegisterTimeDoctorListModel model = (ListItemRegisterTimeDoctorListModel) arrayList.get(i);
     				// A row with a null userName throws here; this filter does not skip nulls.
-    				String dname = name.userName;
-    				if (dname.toLowerCase().contains(prefixString))
+    				String userName = model.userName;
+    				if (userName.toLowerCase().contains(prefixString))
     				{
-    					newValues.add(name);
+    					newValues.add(model);
     				}
     			}
     			results.values = newValues;

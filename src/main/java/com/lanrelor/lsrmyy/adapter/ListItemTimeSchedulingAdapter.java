@@ -145,11 +145,11 @@ public class ListItemTimeSchedulingAdapter extends
 				ArrayList<ListItemSchedulingModel> newValues = new ArrayList<>();
 				for (int i = 0; i < count; i++)
 				{
-					ListItemSchedulingModel name = (ListItemSchedulingModel) arrayList.get(i);
-					String dname = name.date;
+					ListItemSchedulingModel model = (ListItemSchedulingModel) arrayList.get(i);
+					String date = model.date;
 					// Rows with a null date are skipped instead of throwing.
-					if (dname != null && dname.contains(prefixString))
-						newValues.add(name);
+					if (date != null && date.contains(prefixString))
+						newValues.add(model);
 				}
 				results.values = newValues;
 				results.count = newValues.size();
