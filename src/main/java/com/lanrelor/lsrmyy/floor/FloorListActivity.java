@@ -51,7 +51,6 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
             getSupportFragmentManager().beginTransaction().replace(R.id.floor_fragment, facultyFragment).commit();
         } else {
             setContentView(R.layout.search_list_activity);
-            setContentView(R.layout.search_list_activity);
             searchView = new CustomSearchView(this);
             searchView.setButtonVisible(false)
                     .setText(keyword)
