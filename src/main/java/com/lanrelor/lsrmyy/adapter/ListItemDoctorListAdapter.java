@@ -45,8 +45,8 @@ public class ListItemDoctorListAdapter extends FactoryAdapter {
 		@Override
 		public final void bindItem(Object objItem) {
 			ListItemRegisterDoctorListModel item = (ListItemRegisterDoctorListModel) objItem;
-			// Loads the photo with 2130837523 set through the options object before the text fields
-			// are filled.
+			// Loads the photo with doctor_default set through the options object before the text
+			// fields are filled.
 			image.loadImage(item.photo, new PicassoBitmapOptions(image)
 					.placeholder(R.drawable.doctor_default));
 			name.setText(item.name);
