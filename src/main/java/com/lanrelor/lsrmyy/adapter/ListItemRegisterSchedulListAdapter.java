@@ -138,13 +138,13 @@ public class ListItemRegisterSchedulListAdapter extends FactoryAdapter implement
         TextView time;
 
         @Override
-        public final void bindItem(Object items) {
-            ListItemDoctorSourceModel itemes = (ListItemDoctorSourceModel) items;
-            date.setText(itemes.clinicDate);
-            time.setText(itemes.clinicTime);
-            num.setText(itemes.regNo);
+        public final void bindItem(Object item) {
+            ListItemDoctorSourceModel model = (ListItemDoctorSourceModel) item;
+            date.setText(model.clinicDate);
+            time.setText(model.clinicTime);
+            num.setText(model.regNo);
             // The icon shows only when enable is "0"; a null enable throws.
-            if (itemes.enable.equals("0")) {
+            if (model.enable.equals("0")) {
                 icon.setVisibility(View.VISIBLE);
             } else {
                 icon.setVisibility(View.GONE);

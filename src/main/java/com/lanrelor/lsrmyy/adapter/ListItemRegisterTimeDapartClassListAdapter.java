@@ -130,9 +130,9 @@ public class ListItemRegisterTimeDapartClassListAdapter extends FactoryAdapter i
         TextView key;
 
         @Override
-        public final void bindItem(Object items) {
-            ListItemRegisterTimeDepartClassModel itemes = (ListItemRegisterTimeDepartClassModel) items;
-            key.setText(itemes.ctrllerName);
+        public final void bindItem(Object item) {
+            ListItemRegisterTimeDepartClassModel model = (ListItemRegisterTimeDepartClassModel) item;
+            key.setText(model.ctrllerName);
         }
 
         public ViewHolder(View view) {

@@ -130,9 +130,9 @@ public class ListItemRegisterTimeDapartListAdapter extends FactoryAdapter implem
         TextView key;
 
         @Override
-        public final void bindItem(Object items) {
-            ListItemRegisterTimeDepartListModel itemes = (ListItemRegisterTimeDepartListModel) items;
-            key.setText(itemes.groupName);
+        public final void bindItem(Object item) {
+            ListItemRegisterTimeDepartListModel model = (ListItemRegisterTimeDepartListModel) item;
+            key.setText(model.groupName);
         }
 
         public ViewHolder(View view) {

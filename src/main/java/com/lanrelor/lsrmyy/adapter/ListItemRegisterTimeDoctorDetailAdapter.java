@@ -128,9 +128,9 @@ public class ListItemRegisterTimeDoctorDetailAdapter extends FactoryAdapter impl
 		TextView key;
 
 		@Override
-		public final void bindItem(Object items) {
-			RegisterTimeDoctorDetailModel itemes = (RegisterTimeDoctorDetailModel) items;
-			key.setText(itemes.userName);
+		public final void bindItem(Object item) {
+			RegisterTimeDoctorDetailModel model = (RegisterTimeDoctorDetailModel) item;
+			key.setText(model.userName);
 		}
 
 		public ViewHolder(View view) {
