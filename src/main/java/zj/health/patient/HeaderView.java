@@ -45,17 +45,15 @@ public final class HeaderView {
         }
     }
 
-    public HeaderView(Activity view) {
+    public HeaderView(Activity activity) {
         // Views are bound before the activity is stored, so a missing header view throws here and
         // no HeaderView is built.
-        Views.inject(this, view);
-        this.activity = view;
+        Views.inject(this, activity);
+        this.activity = activity;
     }
 
-    public final HeaderView setRightSmallVisible(boolean b) {
-        // The flag is handed to ViewUtils.setInvisible unchanged, so check its meaning there
-        // before relying on the parameter name.
-        ViewUtils.setInvisible(rightSmall, b);
+    public final HeaderView setRightSmallInvisible(boolean invisible) {
+        ViewUtils.setInvisible(rightSmall, invisible);
         return this;
     }
 
@@ -71,9 +69,8 @@ public final class HeaderView {
         return this;
     }
 
-    public final HeaderView setProgressHidden(boolean hidden) {
-        // hidden is negated before the call, so true and false reach ViewUtils.setGone reversed.
-        ViewUtils.setGone(progressBar, !hidden);
+    public final HeaderView setProgressVisible(boolean visible) {
+        ViewUtils.setGone(progressBar, !visible);
         return this;
     }
 

@@ -179,11 +179,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			// A nonzero pageIndex comes from the failure event carrying msg.what; 200 hides the
 			// right icon even when the list is visible.
 			if (event.pageIndex != 0) {
-				header.setProgressHidden(false);
+				header.setProgressVisible(false);
 				if (event.visible && event.pageIndex != 200) {
-					header.setRightSmallVisible(true);
+					header.setRightSmallInvisible(true);
 				} else {
-					header.setRightSmallVisible(false);
+					header.setRightSmallInvisible(false);
 				}
 				return;
 			}
@@ -234,7 +234,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			return;
 		}
 
-		header.setProgressHidden(true);
+		header.setProgressVisible(true);
 		loading = true;
 
 		centerMap();
