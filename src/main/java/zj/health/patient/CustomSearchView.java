@@ -41,7 +41,7 @@ public class CustomSearchView implements TextWatcher {
 
     public final CustomSearchView setFilter(Filter f) {
         this.filter = f;
-        setButtonVisible(true);
+        setButtonGone(true);
         return this;
     }
 
@@ -61,8 +61,8 @@ public class CustomSearchView implements TextWatcher {
         return this;
     }
 
-    public final CustomSearchView setButtonVisible(boolean isVisible) {
-        ViewUtils.setGone(searchButton, isVisible);
+    public final CustomSearchView setButtonGone(boolean gone) {
+        ViewUtils.setGone(searchButton, gone);
         return this;
     }
 
@@ -109,12 +109,11 @@ public class CustomSearchView implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // cleanVisible is true exactly when the text is null or empty; search is disabled in that
-        // case.
-        boolean cleanVisible = s == null
-                || TextUtils.isEmpty(s.toString()) ? true : false;
-        ViewUtils.setGone(clearButton, cleanVisible);
-        searchButton.setEnabled(!cleanVisible);
+        // Empty text hides the clear button and disables search.
+        boolean empty = s == null
+                || TextUtils.isEmpty(s.toString());
+        ViewUtils.setGone(clearButton, empty);
+        searchButton.setEnabled(!empty);
         if (this.filter != null) {
             // The filter runs on every change, including clearing the text.
             this.filter.filter(s.toString());

@@ -52,7 +52,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
         } else {
             setContentView(R.layout.search_list_activity);
             searchView = new CustomSearchView(this);
-            searchView.setButtonVisible(false)
+            searchView.setButtonGone(false)
                     .setText(keyword)
                     .setHint(R.string.search_hint_input).setOnSearchListener(this);
         }

@@ -45,7 +45,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
         new RegisterHeaderView(this).activateBookingStep1();
 
         searchView = new CustomSearchView(this);
-        searchView.setButtonVisible(true).setHint(R.string.register_search_hint);
+        searchView.setButtonGone(true).setHint(R.string.register_search_hint);
 
         // The fragment is created with type 2. The search view is set before commit so that
         // filtering is wired when the adapter is built.

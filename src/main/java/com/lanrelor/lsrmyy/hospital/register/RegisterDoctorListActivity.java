@@ -53,7 +53,7 @@ public class RegisterDoctorListActivity extends BaseActivity implements AdapterV
         header = new HeaderView(this);
         searchView = new CustomSearchView(this).setEmptyMessageId(R.string.register_doctor_search_hint)
                 .setHint(R.string.register_doctor_search_hint)
-                .setButtonVisible(true);
+                .setButtonGone(true);
         header.setTitle("选择医生");
         new RegisterHeaderView(this).activateBookingStep2();
         listView = (ListView) findViewById(R.id.container);

@@ -32,7 +32,7 @@ public class RegisterPlatformListActivity extends BaseFragmentActivity {
         headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.registe_select_level);
         searchView = new CustomSearchView(this);
-        searchView.setButtonVisible(true).setHint(R.string.registe_platform_no_resource);
+        searchView.setButtonGone(true).setHint(R.string.registe_platform_no_resource);
         new RegisterHeaderView(this).activateStep1();
 
         listFragment = RegisterPlatformListFragment.newInstance(1);

@@ -29,7 +29,7 @@ public class RegisterTimeDepartClassListActivity extends BaseFragmentActivity {
         headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.registe_select_level);
         searchView = new CustomSearchView(this);
-        searchView.setButtonVisible(true).setHint(R.string.registe_platform_no_resource);
+        searchView.setButtonGone(true).setHint(R.string.registe_platform_no_resource);
 
         listFragment = RegisterTimeDepartClassListFragment.newInstance();
         listFragment.setSearchView(searchView);

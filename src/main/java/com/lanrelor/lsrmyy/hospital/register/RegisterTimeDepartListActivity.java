@@ -34,7 +34,7 @@ public class RegisterTimeDepartListActivity extends BaseFragmentActivity {
 
         headerView = new HeaderView(this);
         searchView = new CustomSearchView(this).setEmptyMessageId(R.string.registe_platform_no_resource)
-                .setHint(R.string.registe_platform_no_resource).setButtonVisible(true);
+                .setHint(R.string.registe_platform_no_resource).setButtonGone(true);
         headerView.setTitle(departName);
 
         // The department code is passed on as the fragment's "dept_code" argument to filter its

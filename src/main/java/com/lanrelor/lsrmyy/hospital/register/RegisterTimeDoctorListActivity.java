@@ -51,7 +51,7 @@ public class RegisterTimeDoctorListActivity extends BaseFragmentActivity impleme
         searchView = new CustomSearchView(this)
                 .setHint(R.string.hospital_doctor_hint)
                 .setEmptyMessageId(R.string.hospital_doctor_hint)
-                .setButtonVisible(true);
+                .setButtonGone(true);
         new RegisterHeaderView(this).activateStep2();
 
 

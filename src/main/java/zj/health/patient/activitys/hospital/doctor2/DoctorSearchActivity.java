@@ -43,7 +43,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 		
 		searchView = new CustomSearchView(this);
 		searchView
-			.setButtonVisible(false)
+			.setButtonGone(false)
 			.setText(keyword)
 			.setEmptyMessageId(R.string.department_search_hint)
 			.setHint(R.string.department_search_hint)
