@@ -28,7 +28,7 @@ import zj.health.patient.model.ListItemDiseaseModel;
 @SuppressLint("DefaultLocale")
 public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
         SectionIndexer, StickyListHeadersAdapter {
-    ArrayList pendingItems;
+    ArrayList originalItems;
 
     private boolean sectionsReady;
     private int[] sectionPositions;
@@ -102,10 +102,10 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
     @Override
     public final void addItems(Collection collection) {
         synchronized (lock) {
-            // While pendingItems exists, such as during filtering, new items are stored there and
+            // While originalItems exists, such as during filtering, new items are stored there and
             // not in the visible list.
-            if (pendingItems != null) {
-                pendingItems.addAll(collection);
+            if (originalItems != null) {
+                originalItems.addAll(collection);
                 if (sectionsReady)
                     notifyDataSetChanged();
             } else {
@@ -192,10 +192,10 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
                 // Filters a copy taken under the lock, so concurrent addItems calls cannot change
                 // the list while it is scanned.
                 // The full list is kept aside until the constraint is cleared; every filter scans it.
-                if (pendingItems == null)
-                    pendingItems = new ArrayList(items);
+                if (originalItems == null)
+                    originalItems = new ArrayList(items);
                 values = new ArrayList<ListItemDiseaseModel>(
-                        pendingItems == null ? items : pendingItems);
+                        originalItems == null ? items : originalItems);
             }
 
             if (TextUtils.isEmpty(prefix)) {
@@ -208,8 +208,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
                 String prefixString = prefix.toString().toLowerCase();
 
                 for (int i = 0, count = values.size(); i < count; i++) {
-                    ListItemDiseaseModel item = (ListItemDiseaseModel) values
-                            .get(i);
+                    ListItemDiseaseModel item = values.get(i);
                     String itemName = item.name;
 
                     if (itemName.toLowerCase().startsWith(prefixString)) {
@@ -229,11 +228,11 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
         protected void publishResults(CharSequence constraint,
                                       FilterResults filterResults) {
             if (filterResults.values == null) {
-                // Verify whether we need to restore a pending dataset
-                if (pendingItems != null) {
-                    filterResults.values = pendingItems;
-                    filterResults.count = pendingItems.size();
-                    pendingItems = null;
+                // Verify whether we need to restore the original dataset
+                if (originalItems != null) {
+                    filterResults.values = originalItems;
+                    filterResults.count = originalItems.size();
+                    originalItems = null;
                 } else {
                     filterResults.values = items;
                     filterResults.count = items.size();
@@ -245,7 +244,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable,
             items = (List<ListItemDiseaseModel>) filterResults.values;
             // No constraint shows the full list again, and later items are added to it directly.
             if (TextUtils.isEmpty(constraint))
-                pendingItems = null;
+                originalItems = null;
 
             if (filterResults.count > 0) {
                 notifyDataSetChanged();
