@@ -71,14 +71,14 @@ public abstract class MultiTypeFactoryAdapter extends BaseAdapter
 	@Override
 	public View getView(int position, View view, ViewGroup parent)
 	{
-		int i = getItemViewType(position);
+		int viewType = getItemViewType(position);
 		MultiTypeViewHolderFactory factory;
 		// New views get their holder stored as the tag, and recycled views reuse it, so each
 		// layout is inflated only once per view.
 		if (view == null)
 		{
-			view = inflater.inflate(getItemLayoutId(i), parent, false);
-			factory = createViewHolderFactory(view, i);
+			view = inflater.inflate(getItemLayoutId(viewType), parent, false);
+			factory = createViewHolderFactory(view, viewType);
 			view.setTag(factory);
 		} else
 		{
@@ -89,9 +89,9 @@ public abstract class MultiTypeFactoryAdapter extends BaseAdapter
 		return view;
 	}
 
-	protected abstract int getItemLayoutId(int i);
+	protected abstract int getItemLayoutId(int viewType);
 
-	protected abstract MultiTypeViewHolderFactory createViewHolderFactory(View view, int i);
+	protected abstract MultiTypeViewHolderFactory createViewHolderFactory(View view, int viewType);
 
 	/**
 	 * Binds one item to the cached views of a row of its type.
