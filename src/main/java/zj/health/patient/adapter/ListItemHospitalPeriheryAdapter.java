@@ -59,7 +59,7 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
             name.setText(model.name);
             // The distance is boxed as an Integer, so the format needs a %d style placeholder; e.g. "%d m"
             // with 350 gives "350 m".
-            distance.setText(String.format(distanceFormat, new Object[] { Integer.valueOf(model.distance) }));
+            distance.setText(String.format(distanceFormat, model.distance));
             address.setText(model.address);
         }
     }
