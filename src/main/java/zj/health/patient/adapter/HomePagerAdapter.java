@@ -24,12 +24,12 @@ import zj.health.patient.HomePageConfig;
  */
 public class HomePagerAdapter extends PagerAdapter {
 
-    private SparseArray items;
+    private SparseArray<HomePagerItem> items;
     private final Context context;
 
     public HomePagerAdapter(Context context) {
         this.context = context;
-        this.items = new SparseArray();
+        this.items = new SparseArray<HomePagerItem>();
         HomePageConfig.loadHomePagerItems(context, items);
 
         // Registers on the bus until the first HeaderSuccessEvent arrives.
@@ -52,7 +52,7 @@ public class HomePagerAdapter extends PagerAdapter {
     }
 
     public final HomePagerItem getPageItem(int index) {
-        return (HomePagerItem) items.get(index);
+        return items.get(index);
     }
 
     @Override
@@ -68,16 +68,13 @@ public class HomePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         NetworkedCacheableImageView imageView = new NetworkedCacheableImageView(context, null);
-        HomePagerItem item = (HomePagerItem) items.get(position);
+        HomePagerItem item = items.get(position);
         // Without an image URL the local resource is used. Otherwise the image loads from the
         // network with a placeholder.
         if (TextUtils.isEmpty(item.imageUrl)) {
             imageView.setImageResource(item.imageRes);
         } else {
             imageView.loadImage(item.imageUrl, new PicassoBitmapOptions(imageView).placeholder(R.drawable.home_banner_default));
-        }
-
-        if (!TextUtils.isEmpty(item.article)) {
         }
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
