@@ -3,22 +3,22 @@ package zj.health.patient.event;
 import java.util.List;
 
 /**
- * Used in two forms: visibility with a page index, or a page of items with a total; the fields of
- * the other form keep their defaults.
+ * Used in two forms: visibility with the load's message code, or a page of items with their
+ * category; the fields of the other form keep their defaults.
  */
 public class HospitalPeriheryEvent {
-	public HospitalPeriheryEvent(boolean visible,int pageIndex)
+	public HospitalPeriheryEvent(boolean visible,int code)
 	{
 		this.visible = visible;
-		this.pageIndex = pageIndex;
+		this.code = code;
 	}
 
-	public HospitalPeriheryEvent(List items, int total) {
+	public HospitalPeriheryEvent(List items, int category) {
 		this.items = items;
-		this.total = total;
+		this.category = category;
 	}
 	public List items;
-	public int pageIndex;
-	public int total;
+	public int code;
+	public int category;
 	public boolean visible;
 }

@@ -176,11 +176,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		loading = false;
 		// 地图上显示标记
 		if (event != null) {
-			// A nonzero pageIndex comes from the failure event carrying msg.what; 200 hides the
+			// A nonzero code comes from the failure event carrying msg.what; 200 hides the
 			// right icon even when the list is visible.
-			if (event.pageIndex != 0) {
+			if (event.code != 0) {
 				header.setProgressVisible(false);
-				if (event.visible && event.pageIndex != 200) {
+				if (event.visible && event.code != 200) {
 					header.setRightSmallInvisible(true);
 				} else {
 					header.setRightSmallInvisible(false);
@@ -188,7 +188,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				return;
 			}
 			// 标记点
-			final int markerId = event.total;
+			final int markerId = event.category;
 
 			final Drawable marker = this.getResources().getDrawable(
 					markerIcons[markerId - 1]);
