@@ -52,9 +52,9 @@ public final class AppConfig {
 	/**
 	 * The cached field and the file are updated together.
 	 */
-	public final void setUserName(String u) {
-		userName = u;
-		saveProperty("user_name", u);
+	public final void setUserName(String name) {
+		userName = name;
+		saveProperty("user_name", name);
 	}
 
 	public final String getUserName() {

@@ -56,8 +56,8 @@ public class CustomSearchView implements TextWatcher {
         return this;
     }
 
-    public final CustomSearchView setEmptyMessageId(int e) {
-        this.emptyMessageId = e;
+    public final CustomSearchView setEmptyMessageId(int messageId) {
+        this.emptyMessageId = messageId;
         return this;
     }
 

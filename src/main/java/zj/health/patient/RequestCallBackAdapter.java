@@ -14,9 +14,9 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
     protected Object listener;
 
 
-    public RequestCallBackAdapter(Activity activity, Object obj) {
+    public RequestCallBackAdapter(Activity activity, Object listener) {
         this.activity = activity;
-        this.listener = obj;
+        this.listener = listener;
     }
 
     @Override

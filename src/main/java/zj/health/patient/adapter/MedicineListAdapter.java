@@ -45,8 +45,8 @@ public class MedicineListAdapter extends FactoryAdapter
 		{
 			// The cast is unchecked, so an item of any other type throws here when its row is
 			// bound.
-			FactoryAdapter.AdapterSingleKeyListener modeal = (FactoryAdapter.AdapterSingleKeyListener) obj;
-			textView.setText(modeal.getSingleKey());
+			FactoryAdapter.AdapterSingleKeyListener item = (FactoryAdapter.AdapterSingleKeyListener) obj;
+			textView.setText(item.getSingleKey());
 		}
 
 		public ViewHolder(View view)

@@ -42,8 +42,8 @@ public class StringFactroyAdapter extends FactoryAdapter
 		public final void bindItem(Object obj)
 		{
 			// Any other item type throws a ClassCastException here.
-			FactoryAdapter.AdapterSingleKeyListener modeal = (FactoryAdapter.AdapterSingleKeyListener) obj;
-			textView.setText(modeal.getSingleKey());
+			FactoryAdapter.AdapterSingleKeyListener item = (FactoryAdapter.AdapterSingleKeyListener) obj;
+			textView.setText(item.getSingleKey());
 		}
 
 		public ViewHolder(View view)
