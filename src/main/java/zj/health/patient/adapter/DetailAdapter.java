@@ -16,8 +16,8 @@ import zj.health.patient.uitls.ArrayResLoadUitls;
  */
 public class DetailAdapter extends MultiTypeFactoryAdapter {
 
-    private static final int ITEM_TITLE = 0;
-    private static final int ITEM_CONTENT = 1;
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_CONTENT = 1;
 
     public DetailAdapter(Context context, List items) {
         super(context, items);

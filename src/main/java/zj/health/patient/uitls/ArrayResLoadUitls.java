@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.R;
+import zj.health.patient.adapter.DetailAdapter;
 import zj.health.patient.model.ListItemIcoCategoryModel;
 import zj.health.patient.model.TypeModel;
 
@@ -17,7 +18,7 @@ import zj.health.patient.model.TypeModel;
 public final class ArrayResLoadUitls {
 
     /**
-     * One row of a DetailAdapter: type 0 is a title, type 1 its content.
+     * One row of a DetailAdapter: type ITEM_TITLE is a title, ITEM_CONTENT its content.
      */
     public static class DetailItem extends TypeModel {
         public String text;
@@ -84,8 +85,8 @@ public final class ArrayResLoadUitls {
 
         ArrayList<DetailItem> list = new ArrayList<DetailItem>();
         for (int i = 0; i < titles.length; i++) {
-            list.add(new DetailItem(0, titles[i]));
-            list.add(new DetailItem(1, contents[i]));
+            list.add(new DetailItem(DetailAdapter.ITEM_TITLE, titles[i]));
+            list.add(new DetailItem(DetailAdapter.ITEM_CONTENT, contents[i]));
         }
         return list;
     }

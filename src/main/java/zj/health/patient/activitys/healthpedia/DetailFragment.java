@@ -78,8 +78,8 @@ public class DetailFragment extends PagedItemFragment {
 			JSONArray sections = json.optJSONArray("list");
 			for (int i = 0; sections != null && i < sections.length(); i++) {
 				JSONObject section = sections.optJSONObject(i);
-				rows.add(new ArrayResLoadUitls.DetailItem(0, section.optString("title")));
-				rows.add(new ArrayResLoadUitls.DetailItem(1, section.optString("content")));
+				rows.add(new ArrayResLoadUitls.DetailItem(DetailAdapter.ITEM_TITLE, section.optString("title")));
+				rows.add(new ArrayResLoadUitls.DetailItem(DetailAdapter.ITEM_CONTENT, section.optString("content")));
 			}
 			return rows;
 		}
