@@ -52,7 +52,7 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'view' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.view = view;
+    target.relatedTitle = view;
     view = finder.findById(source, 2131427368);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427368' for field 'body' was not found. If this field binding is optional add '@Optional'.");
@@ -69,7 +69,7 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.title = null;
     target.image = null;
     target.date = null;
-    target.view = null;
+    target.relatedTitle = null;
     target.body = null;
   }
 }

@@ -35,7 +35,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
 	TextView title;
 	TextView from;
 	LinearListView listView;
-	View view;
+	View relatedTitle;
 
 	// @formatter:on
 

@@ -47,7 +47,7 @@ public class WeekArticleDetailActivity$$ViewInjector {
 		if (view == null)
 			throw new IllegalStateException(
 					"Required view with id '2131427369' for field 'view' was not found. If this field binding is optional add '@Optional'.");
-		target.emptyView = view;
+		target.relatedTitleView = view;
 
 		view = finder.findById(source, 2131427370);
 		if (view == null)
@@ -75,7 +75,7 @@ public class WeekArticleDetailActivity$$ViewInjector {
 		target.titleView = null;
 		target.fromView = null;
 		target.imageView = null;
-		target.emptyView = null;
+		target.relatedTitleView = null;
 		target.listView = null;
 		target.dateView = null;
 		target.bodyView = null;

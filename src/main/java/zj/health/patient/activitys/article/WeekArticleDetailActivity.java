@@ -33,7 +33,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 	NetworkedCacheableImageView imageView;
 	TextView bodyView;
 
-	View emptyView;
+	View relatedTitleView;
 	LinearListView listView;
 
 	@Override
@@ -72,10 +72,10 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		imageView.loadImage(detail.imageUrl, new PicassoBitmapOptions(imageView).placeholder(R.drawable.health_bg));
 		bodyView.setText(Html.fromHtml(detail.content));
 		
-		// The empty view stays as the layout sets it when there are no related articles; it is
-		// only shown when the list has items.
+		// The related-articles title stays hidden as the layout sets it when there are no related
+		// articles; it is only shown when the list has items.
 		if(!detail.articles.isEmpty()){
-			ViewUtils.setGone(emptyView, false);
+			ViewUtils.setGone(relatedTitleView, false);
 			listView.setAdapter(new ListItemActicleAdapter(this, detail.articles));
 		}
 
