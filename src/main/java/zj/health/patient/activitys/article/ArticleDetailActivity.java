@@ -93,9 +93,6 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
 				new PicassoBitmapOptions(image)
 						.placeholder(R.drawable.ic_launcher));
 		body.setText(Html.fromHtml(model.content));
-
-		// 下载链接
-		String download_url = model.downloadUrl;
 	}
 
 }

@@ -90,9 +90,6 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 		// No image options are passed, so there is no placeholder as in ArticleDetailActivity.
 		image.loadImage(model.imageUrl, null);
 		body.setText(Html.fromHtml(model.content));
-
-		// 下载链接
-		String download_url = model.downloadUrl;
 	}
 
 }

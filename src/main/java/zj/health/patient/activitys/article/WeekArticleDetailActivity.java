@@ -85,7 +85,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 			@Override
 			public void onItemClick(LinearListView parent, View view, int position) {
 				// opens the chosen related article in a new detail screen
-				ListItemActicleModel model = (ListItemActicleModel) detail.articles.get(position);
+				ListItemActicleModel model = detail.articles.get(position);
 				// Opens another instance of this same screen, so following related articles stacks
 				// one activity per click.
 				Intent intent = new Intent(WeekArticleDetailActivity.this, WeekArticleDetailActivity.class);
@@ -93,8 +93,6 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 				startActivity(intent);
 			}
 		});
-
-		String result = detail.result;
 	}
 
 	/**
