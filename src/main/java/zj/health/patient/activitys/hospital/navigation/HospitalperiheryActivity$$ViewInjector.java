@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Views.Finder;
 
 /**
- * Binds the layer, map and four category buttons, each also routed to medicineStore; the header
+ * Binds the layer, map and four category buttons, each also routed to onCategoryClick; the header
  * view toggles the sliding layer. Missing views throw at inject time.
  */
 public class HospitalperiheryActivity$$ViewInjector {
@@ -36,7 +36,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         public void onClick(
           android.view.View view
         ) {
-          activity.medicineStore(view);
+          activity.onCategoryClick(view);
         }
       }
     );
@@ -54,7 +54,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         public void onClick(
           android.view.View view
         ) {
-          activity.medicineStore(view);
+          activity.onCategoryClick(view);
         }
       }
     );
@@ -72,7 +72,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         public void onClick(
           android.view.View view
         ) {
-          activity.medicineStore(view);
+          activity.onCategoryClick(view);
         }
       }
     );
@@ -90,7 +90,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         public void onClick(
           android.view.View view
         ) {
-          activity.medicineStore(view);
+          activity.onCategoryClick(view);
         }
       }
     );

@@ -260,7 +260,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	 * 
 	 * @param v
 	 */
-	public void medicineStore(View v) {
+	public void onCategoryClick(View v) {
 
 		// All buttons are re-enabled and the tapped one disabled, so the current category cannot
 		// be tapped again.
