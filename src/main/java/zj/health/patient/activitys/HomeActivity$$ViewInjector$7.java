@@ -3,7 +3,7 @@ package zj.health.patient.activitys;
 import android.view.View;
 
 /**
- * Click listener for the symptom check button, passing the clicked view to test.
+ * Click listener for the symptom check button, passing the clicked view to openSymptomCheck.
  */
 class HomeActivity$$ViewInjector$7 implements View.OnClickListener {
   private final HomeActivity activity;
@@ -15,6 +15,6 @@ class HomeActivity$$ViewInjector$7 implements View.OnClickListener {
   public void onClick(
     View p0
   ) {
-    activity.test(p0);
+    activity.openSymptomCheck(p0);
   }
 }

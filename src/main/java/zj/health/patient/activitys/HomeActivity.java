@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.btn_symptom_check)
-    public void test(View view) {
+    public void openSymptomCheck(View view) {
         startActivity(new Intent(this, SymptomCheckActivity.class));
     }
 
