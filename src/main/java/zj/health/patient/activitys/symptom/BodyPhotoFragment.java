@@ -43,7 +43,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	/**
 	 * True while the male images are loaded; switchSex toggles it.
 	 */
-	private boolean frontShown;
+	private boolean maleShown;
 	private PhotoViewAttacher frontAttacher;
 	private PhotoViewAttacher rearAttacher;
 
@@ -98,10 +98,10 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		frontShown = SharedPresUtils.getSexFlag(getActivity());
+		maleShown = SharedPresUtils.getSexFlag(getActivity());
 		// Inverted because switchSex flips it again, so the stored flag ends up as the state that
 		// is shown.
-		frontShown = !frontShown;
+		maleShown = !maleShown;
 
 		frontAttacher = new PhotoViewAttacher(frontImage);
 		rearAttacher = new PhotoViewAttacher(rearImage);
@@ -109,7 +109,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 		frontAttacher.setOnPhotoTapListener(this);
 		rearAttacher.setOnPhotoTapListener(this);
 
-		// Loads images and maps for the restored sex; it also sets frontShown, which onPause
+		// Loads images and maps for the restored sex; it also sets maleShown, which onPause
 		// saves.
 		switchSex();
 		ageButton.setText(String.format(titleFormat, SharedPresUtils.getAge(getActivity())));
@@ -129,8 +129,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	}
 
 	public final void switchSex() {
-		if (!frontShown) {
-			frontShown = true;
+		if (!maleShown) {
+			maleShown = true;
 			sexRadio.setChecked(true);
 
 			frontDrawable = BitmapUtils.readDrawable(getActivity(), R.drawable.symtom_ic_front_m);
@@ -146,7 +146,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 			frontAreas = ParseMap.parse(getActivity(), R.xml.symtom_front_m_map);
 			rearAreas = ParseMap.parse(getActivity(), R.xml.symtom_rear_m_map);
 		} else {
-			frontShown = false;
+			maleShown = false;
 			sexRadio.setChecked(false);
 
 			frontDrawableAlt = BitmapUtils.readDrawable(getActivity(), R.drawable.symtom_ic_front_w);
@@ -172,7 +172,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 		super.onPause();
 
 		// Saves the sex choice so the next view creation restores it.
-		SharedPresUtils.setSexFlag(getActivity(), frontShown);
+		SharedPresUtils.setSexFlag(getActivity(), maleShown);
 		if (titlePopup != null && titlePopup.isShowing()) {
 			titlePopup.dismiss();
 		}
