@@ -1,12 +1,15 @@
 package zj.health.patient.activitys.more;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.lanrelor.lsrmyy.R;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
+import zj.health.patient.uitls.ViewUtils;
 
 /**
  * Shows the disclaimer page in a WebView, with a loading view until the page finishes.
@@ -28,7 +31,16 @@ public class MoreDisclaimerActivity extends BaseLoadViewActivity {
 		// page ends.
 		showContent();
 
-		webView.setWebViewClient(new MoreDisclaimerActivity$1(this));
+		// Hides the loading view and shows the WebView once a page has finished loading.
+		webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public void onPageFinished(WebView view, String url) {
+				// Runs for every finished page, including pages reached by links inside the WebView.
+				ViewUtils.setGone(loadView, true);
+				webView.setVisibility(View.VISIBLE);
+				super.onPageFinished(view, url);
+			}
+		});
 
 	}
 
