@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.symptom;
 
+import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,7 +165,13 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	}
 
 	public final void showInfo() {
-		UIHelper.createInfoDialog(getActivity(), new BodyPhotoFragment$1(this)).show();
+		// The dialog's button just closes the dialog.
+		UIHelper.createInfoDialog(getActivity(), new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				dialog.dismiss();
+			}
+		}).show();
 	}
 
 	@Override
