@@ -69,8 +69,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 	private TitlePopup titlePopup;
 
 	public static BodyPhotoFragment newInstance() {
-		BodyPhotoFragment fragment = new BodyPhotoFragment();
-		return fragment;
+		return new BodyPhotoFragment();
 	}
 
 	@Override

@@ -106,9 +106,8 @@ public class HospitalLocationActivity extends BaseActivity {
                 return;
             }
 
-            MKDrivingRouteResult res = result;
             // Only the first route of the first plan is drawn.
-            MKRoute route = res.getPlan(0).getRoute(0);
+            MKRoute route = result.getPlan(0).getRoute(0);
 
             routeOverlay = new RouteOverlay(HospitalLocationActivity.this, mapView);
             // Clearing removes the hospital marker and any earlier route. updateLocationOverlay
@@ -154,8 +153,7 @@ public class HospitalLocationActivity extends BaseActivity {
                 return;
             }
 
-            MKWalkingRouteResult res = result;
-            MKRoute route = res.getPlan(0).getRoute(0);
+            MKRoute route = result.getPlan(0).getRoute(0);
 
             routeOverlay = new RouteOverlay(HospitalLocationActivity.this, mapView);
             mapView.getOverlays().clear();
@@ -179,16 +177,15 @@ public class HospitalLocationActivity extends BaseActivity {
         }
 
         @Override
-        public void onGetBusDetailResult(MKBusLineResult mkBusLineResult, int i) {
-            if (i != 0 || mkBusLineResult == null) {
+        public void onGetBusDetailResult(MKBusLineResult result, int error) {
+            if (error != 0 || result == null) {
                 Toaster.show(HospitalLocationActivity.this.getApplicationContext(), R.string.map_search_failure);
                 return;
             }
 
-            MKBusLineResult busRes = mkBusLineResult;
             // A bus line result carries a single route plus an optional line name.
-            MKRoute route = busRes.getBusRoute();
-            String busName = busRes.getBusName();
+            MKRoute route = result.getBusRoute();
+            String busName = result.getBusName();
 
             routeOverlay = new RouteOverlay(HospitalLocationActivity.this, mapView);
             mapView.getOverlays().clear();

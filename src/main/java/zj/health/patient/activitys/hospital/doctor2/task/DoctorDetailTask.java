@@ -24,8 +24,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
         // optJSONObject returns null when "doctor" is absent, and that null is handed straight to
         // the DoctorDetail constructor.
         JSONObject jsonObject = json.optJSONObject("doctor");
-        DoctorDetail detail=new DoctorDetail(jsonObject);
-        return detail;
+        return new DoctorDetail(jsonObject);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements ListPa
 		// optJSONObject yields null when "hospital" is absent, and that null goes straight into
 		// HospitalDetail.
 		JSONObject hospital = json.optJSONObject("hospital");
-		HospitalDetail hospitalDetail = new HospitalDetail(hospital);
-		return hospitalDetail;
+		return new HospitalDetail(hospital);
 	}
 
 	@Override
