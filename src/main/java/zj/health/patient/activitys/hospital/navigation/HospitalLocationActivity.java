@@ -270,7 +270,7 @@ public class HospitalLocationActivity extends BaseActivity {
         // fields. hospital must be non-null afterwards, or the next line throws.
         if (savedInstanceState == null) {
             Intent intent = getIntent();
-            hospital = (HospitalLocationModel) intent.getParcelableExtra("model");
+            hospital = intent.getParcelableExtra("model");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
