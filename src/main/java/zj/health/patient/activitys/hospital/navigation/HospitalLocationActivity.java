@@ -309,10 +309,9 @@ public class HospitalLocationActivity extends BaseActivity {
             Drawable marker = getResources().getDrawable(R.drawable.icon_marka);
             OverlayItem overlayitem = new OverlayItem(point, locationName, locationName);
             overlayitem.setMarker(marker);
-            // This local variable shadows the hospital field inside this block.
-            OverlayHospital hospital = new OverlayHospital(marker, mapView);
-            hospital.addItem(overlayitem);
-            mapView.getOverlays().add(hospital);
+            OverlayHospital hospitalOverlay = new OverlayHospital(marker, mapView);
+            hospitalOverlay.addItem(overlayitem);
+            mapView.getOverlays().add(hospitalOverlay);
             mapView.refresh();
         }
 
@@ -321,8 +320,8 @@ public class HospitalLocationActivity extends BaseActivity {
 
         {
             myLocationOverlay = new MyLocationOverlay(mapView);
-            Drawable markerd = getResources().getDrawable(R.drawable.icon_geo);
-            myLocationOverlay.setMarker(markerd);
+            Drawable marker = getResources().getDrawable(R.drawable.icon_geo);
+            myLocationOverlay.setMarker(marker);
             myLocationOverlay.enableCompass();
             mapView.getController().enableClick(true);
         }

@@ -109,10 +109,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	}
 	
 	private void addMarker() {
-		GeoPoint geoPointDad = new GeoPoint(NumberUtils.toE6(latitude),
+		GeoPoint hospitalPoint = new GeoPoint(NumberUtils.toE6(latitude),
 				NumberUtils.toE6(longitude));
 		Drawable marker = getResources().getDrawable(R.drawable.marker_hospital);
-		OverlayItem overlayItem = new OverlayItem(geoPointDad, hospitalName,
+		OverlayItem overlayItem = new OverlayItem(hospitalPoint, hospitalName,
 				hospitalName);
 		overlayItem.setMarker(marker);
 

@@ -29,12 +29,12 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	double latitude;
 	int category;
 
-	public static HospitalperiheryFragment newInstance(int categroy,
+	public static HospitalperiheryFragment newInstance(int category,
 			double longitude, double latitude) {
 		HospitalperiheryFragment f = new HospitalperiheryFragment();
 		Bundle args = new Bundle();
 		// The category travels under the key "flag" and is read back under the same key.
-		args.putInt("flag", categroy);
+		args.putInt("flag", category);
 
 		args.putDouble("longitude", longitude);
 		args.putDouble("latitude", latitude);
