@@ -54,19 +54,19 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
     @Override
     public final Object parse(JSONObject response) {
         JSONArray array = response.optJSONArray("list");
-        ArrayList<ListItemQuestion> m = new ArrayList<ListItemQuestion>();
-        ParseUtil.parseList(m, array, ListItemQuestion.class);
+        ArrayList<ListItemQuestion> questions = new ArrayList<ListItemQuestion>();
+        ParseUtil.parseList(questions, array, ListItemQuestion.class);
         // Sorting uses the natural order of ListItemQuestion, so that class must stay Comparable.
-        Collections.sort(m);
-        return m;
+        Collections.sort(questions);
+        return questions;
     }
 
     @Override
     public final void onResult(Object data) {
-        final ArrayList<ListItemQuestion> ms = (ArrayList<ListItemQuestion>) data;
+        final ArrayList<ListItemQuestion> questions = (ArrayList<ListItemQuestion>) data;
         // The listener must be a QuestionListActivity, or this cast throws ClassCastException.
         final QuestionListActivity activity = (QuestionListActivity) getListener();
-        activity.onLoadFinish(ms);
+        activity.onLoadFinish(questions);
     }
 
     /**
