@@ -42,7 +42,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     /**
-     * Returns this so the id can be chained before execute().
+     * Returns this so the id can be chained before request().
      */
     public final DoctorDetailTask setDoctorId(long doctorId) {
         request.addParam("id", doctorId);

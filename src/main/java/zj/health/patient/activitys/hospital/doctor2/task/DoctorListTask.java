@@ -41,7 +41,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     /**
-     * Loads the doctors of one faculty as a paged list. execute() refreshes from the first page,
+     * Loads the doctors of one faculty as a paged list. request() refreshes from the first page,
      * and hasMore() defers to the request's hasNextPage().
      */
     public DoctorListTask(Activity context, Object listener) {
@@ -51,7 +51,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     /**
-     * The id is sent as "faculty_id". Returns this so it can be chained before execute().
+     * The id is sent as "faculty_id". Returns this so it can be chained before request().
      */
     public final DoctorListTask setFacultyId(long departId) {
         request.addParam("faculty_id", departId);

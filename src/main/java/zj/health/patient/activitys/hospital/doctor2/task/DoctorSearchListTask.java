@@ -40,7 +40,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
     }
 
     /**
-     * Searches doctors by name as a paged list. execute() refreshes from the first page, and
+     * Searches doctors by name as a paged list. request() refreshes from the first page, and
      * hasMore() defers to hasNextPage().
      */
     public DoctorSearchListTask(Activity context, Object listener) {
@@ -53,7 +53,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
     }
 
     /**
-     * Adds the "keyword" parameter. Returns this so it can be chained before execute().
+     * Adds the "keyword" parameter. Returns this so it can be chained before request().
      */
     public final DoctorSearchListTask setKeyword(String keyword) {
         request.addParam("keyword", keyword);

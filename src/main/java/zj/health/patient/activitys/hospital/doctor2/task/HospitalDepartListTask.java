@@ -41,7 +41,7 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
     }
 
     /**
-     * Loads a hospital's faculty list as a paged request. execute() refreshes from the first page,
+     * Loads a hospital's faculty list as a paged request. request() refreshes from the first page,
      * and hasMore() defers to hasNextPage().
      */
     public HospitalDepartListTask(Activity context, Object listener) {
@@ -51,7 +51,7 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
     }
 
     /**
-     * Sent as "hospital_id". Returns this so it can be chained before execute().
+     * Sent as "hospital_id". Returns this so it can be chained before request().
      */
     public final HospitalDepartListTask setHospitalId(long hospitalId) {
         request.addParam("hospital_id", hospitalId);
