@@ -188,21 +188,21 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				return;
 			}
 			// 标记点
-			final int markerId = event.category;
+			final int category = event.category;
 
 			final Drawable marker = this.getResources().getDrawable(
-					markerIcons[markerId - 1]);
+					markerIcons[category - 1]);
 			HospitalLocationActivity.OverlayHospital periheryOverlay = new HospitalLocationActivity.OverlayHospital(
 					marker, mapView);
 			List<ListItemHospitalPeriheryModel> list = event.items;
 			if (list != null && !list.isEmpty()) {
 				for (int i = 0, size = list.size(); i < size; i++) {
-					ListItemHospitalPeriheryModel model = list.get(i);
+					ListItemHospitalPeriheryModel place = list.get(i);
 
 					GeoPoint point = new GeoPoint(NumberUtils
-							.toE6(model.latitude), NumberUtils.toE6(model.longitude));
-					OverlayItem itemPerihery = new OverlayItem(point, model.name,
-							model.address);
+							.toE6(place.latitude), NumberUtils.toE6(place.longitude));
+					OverlayItem itemPerihery = new OverlayItem(point, place.name,
+							place.address);
 					itemPerihery.setMarker(marker);
 					periheryOverlay.addItem(itemPerihery);
 				}
