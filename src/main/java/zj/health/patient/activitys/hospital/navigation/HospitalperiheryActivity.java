@@ -176,8 +176,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		loading = false;
 		// 地图上显示标记
 		if (event != null) {
-			// A nonzero code comes from the failure event carrying msg.what; 200 hides the
-			// right icon even when the list is visible.
+			// A nonzero code comes from the load's finish event carrying msg.what; the right
+			// icon is hidden only when a failed load (not 200) leaves the list shown.
 			if (event.code != 0) {
 				header.setProgressVisible(false);
 				if (event.visible && event.code != 200) {
