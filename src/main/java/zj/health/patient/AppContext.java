@@ -30,7 +30,7 @@ public class AppContext extends AbsHttpContext implements
      * Null until onCreate runs.
      */
     static AppContext instance;
-    public static boolean debugMode = false;
+    public static boolean loggedIn = false;
 
     private HttpClient httpClient;
     public static String clientId;
@@ -47,7 +47,7 @@ public class AppContext extends AbsHttpContext implements
                 // The token is cleared before the login screen opens, so getToken returns null
                 // from then on.
                 token = null;
-                debugMode = false;
+                loggedIn = false;
                 activity.startActivity(new Intent(activity, LoginActivity.class));
             }
         }

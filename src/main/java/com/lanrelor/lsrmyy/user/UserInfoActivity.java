@@ -53,7 +53,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     public final void exitLogin() {
         AppConfig config = AppConfig.getInstance(this);
-        AppContext.debugMode = false;
+        AppContext.loggedIn = false;
         AppContext.token = null;
         config.saveProperty("auto_login", "0");
         ActivityUtils.startActivity(this, HomeActivity.class);

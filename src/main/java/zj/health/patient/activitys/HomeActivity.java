@@ -123,8 +123,8 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         pager.resume();
-        // debugMode picks both the icon here and the screen opened by openUserCenter.
-        if (AppContext.debugMode) {
+        // loggedIn picks both the icon here and the screen opened by openUserCenter.
+        if (AppContext.loggedIn) {
             homeButton.setImageResource(R.drawable.home_user_logged_in);
         } else {
             homeButton.setImageResource(R.drawable.home_user_login);
@@ -168,7 +168,7 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.home)
     public final void openUserCenter() {
-        if (AppContext.debugMode) {
+        if (AppContext.loggedIn) {
             startActivity(new Intent(this, UserInfoActivity.class));
         } else {
             startActivity(new Intent(this, LoginActivity.class));

@@ -84,7 +84,7 @@ final class RegisterSteps {
 	/** Starts the app, taps Home's register shortcut and opens the notes screen it starts. */
 	static RegisterNoteActivity openNotes() {
 		// The app starts logged out (the test JVM keeps statics from earlier tests).
-		AppContext.debugMode = false;
+		AppContext.loggedIn = false;
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		home.findViewById(R.id.gh).performClick();
 		return Robolectric.buildActivity(RegisterNoteActivity.class, shadowOf(home).getNextStartedActivity())

@@ -76,7 +76,7 @@ final class Screens {
 		}
 		resumed.clear();
 		AppContext.token = null;
-		AppContext.debugMode = false;
+		AppContext.loggedIn = false;
 	}
 
 	/**

@@ -61,7 +61,7 @@ public class UserAccountRulesTest {
 		click(login, R.id.submit);
 		TestServer.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(login).peekNextStartedActivity());
-		assertFalse(AppContext.debugMode);
+		assertFalse(AppContext.loggedIn);
 
 		click(login, R.id.login_register);
 		UserRegisterActivity register = screens.next(login, UserRegisterActivity.class);
@@ -82,7 +82,7 @@ public class UserAccountRulesTest {
 		click(update, R.id.submit);
 		TestServer.waitFor(() -> "原密码不正确".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(update.isFinishing());
-		assertTrue(AppContext.debugMode);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	/**

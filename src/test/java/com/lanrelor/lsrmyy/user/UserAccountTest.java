@@ -89,7 +89,7 @@ public class UserAccountTest {
 		login = screens.loginScreen();
 		assertEquals(DEMO_PASSWORD, text(login, R.id.pass));
 		info = screens.nextWhenStarted(login, UserInfoActivity.class);
-		assertTrue(AppContext.debugMode);
+		assertTrue(AppContext.loggedIn);
 
 		click(info, R.id.submit);
 		HomeActivity home = screens.next(info, HomeActivity.class);
@@ -150,7 +150,7 @@ public class UserAccountTest {
 		assertEquals("张三", text(info, R.id.user_info_name));
 		click(info, R.id.submit);
 		HomeActivity home = screens.next(info, HomeActivity.class);
-		assertFalse(AppContext.debugMode);
+		assertFalse(AppContext.loggedIn);
 		assertNull(AppContext.token);
 		click(home, R.id.home);
 		LoginActivity login = screens.next(home, LoginActivity.class);
@@ -176,7 +176,7 @@ public class UserAccountTest {
 		type(update, R.id.config_pass, "newpass");
 		click(update, R.id.submit);
 		TestServer.waitFor(() -> update.isFinishing());
-		assertFalse(AppContext.debugMode);
+		assertFalse(AppContext.loggedIn);
 		assertNull(AppContext.token);
 
 		screens.returnResult(info, update);

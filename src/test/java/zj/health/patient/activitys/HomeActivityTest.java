@@ -69,14 +69,14 @@ public class HomeActivityTest {
 	/** The user-centre button opens the account page once logged in. */
 	@Test
 	public void userCentreOpensAccountWhenLoggedIn() {
-		AppContext.debugMode = true;
+		AppContext.loggedIn = true;
 		try {
 			HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 			home.findViewById(R.id.home).performClick();
 			assertEquals(UserInfoActivity.class.getName(),
 					shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		} finally {
-			AppContext.debugMode = false;
+			AppContext.loggedIn = false;
 		}
 	}
 

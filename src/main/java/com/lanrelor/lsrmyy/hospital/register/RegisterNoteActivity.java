@@ -105,10 +105,10 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
     private boolean isLoggedIn() {
 
         boolean isLogin = true;
-        // debugMode is set by LoginTask on login and cleared on logout, so a logged-in user goes
+        // loggedIn is set by LoginTask on login and cleared on logout, so a logged-in user goes
         // on; otherwise this starts LoginActivity with request code 1001 and "from" = 1 and
         // returns false.
-        if (!AppContext.debugMode) {
+        if (!AppContext.loggedIn) {
             isLogin = false;
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("from", 1);

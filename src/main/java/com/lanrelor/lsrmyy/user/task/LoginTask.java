@@ -41,7 +41,7 @@ public class LoginTask extends RequestCallBackAdapter implements
 		// A missing session_id stores an empty string, not null.
 		AppContext.token = json.optString("session_id");
 		// Set on login and cleared again in UpdatePassTask.
-		AppContext.debugMode = true;
+		AppContext.loggedIn = true;
 		JSONObject user = json.optJSONObject("user");
 		return new UserModel(user);
 	}

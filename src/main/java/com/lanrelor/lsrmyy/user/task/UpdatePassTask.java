@@ -46,10 +46,10 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
 		AppConfig config = AppConfig.getInstance(activity);
 		config.saveProperty("re_pass", "0");
 		config.saveProperty("pass_word", "");
-		AppContext.debugMode = false;
+		AppContext.loggedIn = false;
 		AppContext.token = null;
-		// Reuses the register success event; a resumed UserRegisterActivity reacts to it by
-		// opening login.
+		// Reuses the register success event; the resumed UpdatePassActivity reacts to it by
+		// finishing with the result that has the account page open login.
 		BusProvider.getInstance().post(new RegisterSuccessEvent());
 	}
 
